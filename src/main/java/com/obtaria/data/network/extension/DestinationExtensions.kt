@@ -1,0 +1,12 @@
+package com.obtaria.data.network.extension
+
+import com.obtaria.domain.model.Destination
+
+/**
+ * Current and address destinations are queried by coordinates; other types by id.
+ */
+internal fun Destination.getPlaceQueryString(): String = when (type) {
+    Destination.Type.CURRENT -> "$latitude,$longitude"
+    Destination.Type.ADDRESS -> "$latitude,$longitude"
+    else -> id
+}

@@ -1,0 +1,18 @@
+package com.obtaria.data.network.model.stop
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Fields without defaults are required; a missing ordine decodes as 0, an explicit null stays
+ * null.
+ */
+@Serializable
+internal data class StopSearchDescriptionPalinaDTO(
+    val ordine: Int? = 0,
+    val codicePalina: String,
+    val nomePalina: String,
+    val coordX: Double,
+    val coordY: Double,
+    val localita: String,
+    val comune: String? = null,
+)

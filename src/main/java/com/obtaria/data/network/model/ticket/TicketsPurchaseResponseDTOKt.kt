@@ -1,0 +1,1 @@
+package com.obtaria.data.network.model.ticket

@@ -1,0 +1,1 @@
+package com.obtaria.domain.model.tickets

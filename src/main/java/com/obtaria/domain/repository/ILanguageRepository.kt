@@ -1,0 +1,12 @@
+package com.obtaria.domain.repository
+
+import com.obtaria.domain.model.language.AppLanguage
+import kotlinx.coroutines.flow.Flow
+
+interface ILanguageRepository {
+    /**
+     * updateLanguage returns no result, so callers observe language to see the current value.
+     */
+    val language: Flow<AppLanguage>
+    fun updateLanguage(language: AppLanguage)
+}
