@@ -17,14 +17,14 @@ class TicketStoreUseCase @Inject constructor(
         // Entries are ordered by ascending distance, 0.7 before 10.
         return listOf(
             TicketStore(
-                name = "Tabaccheria",
-                employer = "Da Pino",
+                type = "Tabaccheria",
+                name = "Da Pino",
                 address = "Via dei Pini, 73",
                 distance = 0.7f,
             ),
             TicketStore(
-                name = "Polleria",
-                employer = "Da Gaetano",
+                type = "Polleria",
+                name = "Da Gaetano",
                 address = "Via Gaetano, 22",
                 distance = 10f,
             )

@@ -13,9 +13,9 @@ interface INetworkGoogleNavigationDataSource {
     fun searchRoutes(
         start: Destination,
         end: Destination,
-        departureTime: String,
-        arrivalTime: String,
-        transitMode: String,
+        departureTime: String?,
+        arrivalTime: String?,
+        transitMode: String?,
         lessWalking: Boolean,
         fewerTransfers: Boolean
     ): Flow<List<Solution>>

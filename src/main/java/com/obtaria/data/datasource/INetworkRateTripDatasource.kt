@@ -12,6 +12,6 @@ interface INetworkRateTripDatasource {
     fun saveRateTrip(
         trattaId:String,
         rate:String,
-        reason:String
+        reason:String?
     ):Flow<Boolean>
 }

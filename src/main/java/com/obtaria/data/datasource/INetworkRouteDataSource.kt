@@ -16,11 +16,8 @@ import kotlinx.coroutines.flow.Flow
 interface INetworkRouteDataSource {
     fun getRouteSearch(idOrigin: String, idDest: String, date: Date): Flow<List<TimeTable.Bus>>
     fun getTrainStops(date:Date, routeId: String): Flow<TrainStops>
-    /**
-     * getTrainStation may emit null, while the other lookups emit non-null values.
-     */
-    fun getTrainStation(date:Date, routeId:String, stationId: String): Flow<TrainStation?>
+    fun getTrainStation(date:Date, routeId:String, stationId: String): Flow<TrainStation>
     fun getTrain(date: Date): Flow<List<TimeTable.Train>>
     fun getRide(id: String): Flow<RideDetail>
-    fun getRideSearch(date: Date, id: String,user:String): Flow<List<Ride>>
+    fun getRideSearch(date: Date, id: String,user:String?): Flow<List<Ride>>
 }

@@ -20,7 +20,7 @@ class GlobalRepository @Inject constructor(private val datastore: IDataStoreData
         emit(datastore.setFlags(flags))
     }
 
-    override suspend fun getUserData(): Flow<UserData> {
+    override suspend fun getUserData(): Flow<UserData?> {
         return datastore.getUserData()
     }
 

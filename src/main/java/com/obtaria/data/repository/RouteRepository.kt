@@ -33,10 +33,7 @@ class RouteRepository @Inject constructor(private val datasource: INetworkRouteD
         return datasource.getRide(id)
     }
 
-    /**
-     * This may emit null, because the nullable result is passed through unchanged.
-     */
-    override fun getTrainStops(date: Date, routeId: String): Flow<TrainStops?> {
+    override fun getTrainStops(date: Date, routeId: String): Flow<TrainStops> {
         return datasource.getTrainStops(date, routeId)
     }
 

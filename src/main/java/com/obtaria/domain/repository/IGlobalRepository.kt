@@ -13,7 +13,7 @@ interface IGlobalRepository {
     suspend fun getUserData(): Flow<UserData?>
     suspend fun setUserSata(userData: UserData): Boolean
     suspend fun clearUserData(): Boolean
-    suspend fun getFlags(): Flow<Flags?>
+    suspend fun getFlags(): Flow<Flags>
     suspend fun setFlags(flags: Flags): Flow<Boolean>
     suspend fun setGeofence(stop: GeofenceStop): Boolean
     suspend fun getGeofence(): Flow<GeofenceStop?>

@@ -12,9 +12,9 @@ interface IGoogleNavigationRepository {
     fun searchRoutes(
         start: Destination,
         end: Destination,
-        departureTime: String,
-        arrivalTime: String,
-        transitMode: String,
+        departureTime: String?,
+        arrivalTime: String?,
+        transitMode: String?,
         lessWalking: Boolean,
         fewerTransfers: Boolean,
     ): Flow<List<Solution>>

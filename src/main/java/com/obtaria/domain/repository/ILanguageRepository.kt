@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 
 interface ILanguageRepository {
     /**
-     * updateLanguage returns no result, so callers observe language to see the current value.
+     * updateLanguage returns no result, so callers observe getLanguage() to see the current value.
      */
-    val language: Flow<AppLanguage>
+    fun getLanguage(): Flow<AppLanguage>
     fun updateLanguage(language: AppLanguage)
 }

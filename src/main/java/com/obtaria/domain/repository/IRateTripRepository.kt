@@ -7,6 +7,6 @@ interface IRateTripRepository {
     /**
      * The rating and its reason are passed as strings, not as typed values.
      */
-    fun saveRateTrip(trattaId: String, rate: String, reason: String): Flow<Boolean>
+    fun saveRateTrip(trattaId: String, rate: String, reason: String?): Flow<Boolean>
     fun rateTripReasons(): Flow<List<RateTripReason>>
 }

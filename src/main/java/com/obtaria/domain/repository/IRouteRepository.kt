@@ -24,6 +24,6 @@ interface IRouteRepository {
     fun getRideSearch(
         date: Date,
         id: String,
-        user: String,
+        user: String?,
     ): Flow<List<Ride>>
 }

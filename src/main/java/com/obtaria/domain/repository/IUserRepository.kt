@@ -5,12 +5,12 @@ import com.obtaria.domain.model.profile.UserInfo
 import kotlinx.coroutines.flow.Flow
 
 interface IUserRepository {
-    val userInfo: Flow<UserInfo>
-    val contactInfo: Flow<ContactInfo?>
+    fun getUserInfo(): Flow<UserInfo>
+    fun getContactInfo(): Flow<ContactInfo?>
     fun logout(token: String): Flow<Boolean>
     fun refreshToken(refreshToken: String): Flow<String>
     /**
      * isActive is nullable, so an update may pass no activity flag at all.
      */
-    fun updateUser(firstName: String, lastName: String, isActive: Boolean?): Flow<Boolean>
+    fun updateUser(firstName: String?, lastName: String?, isActive: Boolean?): Flow<Boolean>
 }

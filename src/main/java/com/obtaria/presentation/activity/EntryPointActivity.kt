@@ -59,7 +59,7 @@ class EntryPointActivity : Hilt_EntryPointActivity() {
         // recreation.
         lifecycleScope.launchWhenCreated {
             entryPointViewModel.tabBarPosition.collect { position ->
-                binding.tabBar.setCurrentPosition(position)
+                binding.tabBar.currentPosition = position
             }
         }
 
@@ -69,7 +69,7 @@ class EntryPointActivity : Hilt_EntryPointActivity() {
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let { openIssuesIfNeed(it) }
     }
@@ -80,11 +80,11 @@ class EntryPointActivity : Hilt_EntryPointActivity() {
      */
     private fun openIssuesIfNeed(intent: Intent) {
         if (intent.getBooleanExtra("push", false)) {
-            binding.tabBar.setCurrentPosition(0)
-            router.push(this, IGlobalRouter.Actions.ToHome(referenceOnPushNotification = true))
+            binding.tabBar.currentPosition = 0
+            router.push(this, IGlobalRouter.Actions.ToHome(fromPush = true))
         } else if (intent.getBooleanExtra("geofence", false)) {
-            binding.tabBar.setCurrentPosition(0)
-            router.push(this, IGlobalRouter.Actions.ToHome(referenceOnGeofence = true, arrivingFrom = intent.getStringExtra("trattaId") ?: ""))
+            binding.tabBar.currentPosition = 0
+            router.push(this, IGlobalRouter.Actions.ToHome(fromGeofence = true, trattaId = intent.getStringExtra("trattaId") ?: ""))
         }
     }
 }

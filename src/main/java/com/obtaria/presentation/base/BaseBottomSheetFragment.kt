@@ -29,7 +29,7 @@ abstract class BaseBottomSheetFragment<INTENT : BaseUiIntent, STATE : BaseUiStat
 
     abstract fun handleState(state: STATE)
     abstract fun handleEvent(event: EVENT)
-    protected abstract fun getBinding(): ViewBinding?
+    protected abstract val binding: ViewBinding?
 
     companion object {
         var showingLoader = false
@@ -87,7 +87,7 @@ abstract class BaseBottomSheetFragment<INTENT : BaseUiIntent, STATE : BaseUiStat
         savedInstanceState: Bundle?
     ): View? {
         // A null binding gives no view, so onViewCreated and setupUi are never called.
-        return this.getBinding()?.root
+        return this.binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -127,7 +127,7 @@ abstract class BaseFragment<Intent : BaseUiIntent, State : BaseUiState, Event : 
     }
 
 // region error
-    open fun showError(message: String) {
+    open fun showError(message: String?) {
         // The null tag means each call adds another dialog, even when one is already showing.
         SimpleErrorFragment().apply {
             arguments = bundleOf("message" to message)
@@ -174,11 +174,11 @@ abstract class BaseFragment<Intent : BaseUiIntent, State : BaseUiState, Event : 
             // before asking again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                 val bottomSheet = RequestLocationBottomSheet()
-                bottomSheet.setOnClickCancel {
+                bottomSheet.onClickCancel = {
                     bottomSheet.dismiss()
                     onLocationPermissionsNotAvailable()
                 }
-                bottomSheet.setOnClickOk {
+                bottomSheet.onClickOk = {
                     bottomSheet.dismiss()
                     requestFineLocationPermission(locationPermissionRequest)
 
@@ -217,11 +217,11 @@ abstract class BaseFragment<Intent : BaseUiIntent, State : BaseUiState, Event : 
                 )
             ) {
                 val bottomSheet = RequestBackgroundLocationBottomSheet()
-                bottomSheet.setOnClickCancel {
+                bottomSheet.onClickCancel = {
                     bottomSheet.dismiss()
                     onLocationPermissionsNotAvailable()
                 }
-                bottomSheet.setOnClickOk {
+                bottomSheet.onClickOk = {
                     bottomSheet.dismiss()
                     requestBackgroundLocationPermission(locationPermissionRequest)
                 }

@@ -53,7 +53,7 @@ abstract class BaseViewModel<Intent : BaseUiIntent, State : BaseUiState, Event :
     private val _event: Channel<Event> = Channel()
     val event = _event.receiveAsFlow()
 
-    private val _error: Channel<String> = Channel()
+    private val _error: Channel<String?> = Channel()
     val error = _error.receiveAsFlow()
 
     /**
@@ -113,7 +113,7 @@ abstract class BaseViewModel<Intent : BaseUiIntent, State : BaseUiState, Event :
         _loader.value = Loader.Idle
     }
 
-    fun notifyError(message: String) {
+    fun notifyError(message: String?) {
         _error.trySend(message)
     }
 

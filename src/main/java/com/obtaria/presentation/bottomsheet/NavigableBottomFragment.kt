@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * sheet. Subclasses supply the graph.
  */
 @AndroidEntryPoint
-abstract class NavigableBottomFragment : BottomSheetDialogFragment() {
+abstract class NavigableBottomFragment : Hilt_NavigableBottomFragment() {
 
     @get:NavigationRes
     abstract var navigationGraph: Int

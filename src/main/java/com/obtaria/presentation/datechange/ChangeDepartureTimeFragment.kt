@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChangeDepartureTimeFragment @Inject constructor() :
-    BaseFragment<ChangeDepartureTimeContract.Intent, ChangeDepartureTimeContract.State, ChangeDepartureTimeContract.Event>() {
+    Hilt_ChangeDepartureTimeFragment() {
 
     // region Initialization
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TimetableDetailFragment @Inject constructor() : Hilt_TimetableDetailFragment<TimetableDetailContract.Event, TimetableDetailContract.Intent, TimetableDetailContract.State, FragmentTimetableDetailBinding, TimetableDetailViewModel>() {
+class TimetableDetailFragment @Inject constructor() : Hilt_TimetableDetailFragment() {
 
     override val binding by viewBinding(FragmentTimetableDetailBinding::inflate)
 
@@ -42,7 +42,7 @@ class TimetableDetailFragment @Inject constructor() : Hilt_TimetableDetailFragme
     }
 
     override fun handleState(state: TimetableDetailContract.State) {
-        adapter.setItems(items = state.stopDetails)
+        adapter.items = state.stopDetails
         binding?.apply {
             textStopName.text = state.rideName
             textLineName.text = state.lineName
@@ -78,7 +78,7 @@ class TimetableDetailFragment @Inject constructor() : Hilt_TimetableDetailFragme
                     map.addMarker(
                         MarkerOptions()
                             .position(position)
-                            .icon(bitmapDescriptorFromVector(requireContext(), R.drawable.ic_pin_bus))
+                            .icon(requireContext().bitmapDescriptorFromVector(R.drawable.ic_pin_bus))
                     )
                     map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15f))
                 }

@@ -42,7 +42,7 @@ class TimetableDetailViewModel @Inject constructor(
             routeUseCase.getRide(ride?.id.orEmpty()).stdCatchAndCollect(this@TimetableDetailViewModel) { ride ->
                 setState {
                     copy(
-                        stops = ride.stops,
+                        stopDetails = ride.stops,
                         busId = ride.busId,
                         lineName = ride.lineName.orEmpty(),
                         rideName = ride.rideName.orEmpty(),

@@ -38,7 +38,7 @@ fun ContactAction.getDisplayInfo(): Triple<Int, Int, Int> {
 /**
  * Returns every ContactAction case in this fixed order: phone, website, Twitter, Instagram.
  */
-fun getContactActions(): List<ContactAction> = listOf(
+val contactActions: List<ContactAction> = listOf(
     ContactAction.PhoneCall,
     ContactAction.Website,
     ContactAction.Twitter,

@@ -57,7 +57,7 @@ fun ProfileAction.getIconNameResId(): Pair<Int, Int> = Pair(getIconResId(), getN
 /**
  * Lists the actions in the order given here: Favourite, Support, Settings.
  */
-fun getOverviewActions(): List<ProfileAction> = listOf(
+val overviewActions: List<ProfileAction> = listOf(
     ProfileAction.Favourite,
     ProfileAction.Support,
     ProfileAction.Settings,
@@ -66,7 +66,7 @@ fun getOverviewActions(): List<ProfileAction> = listOf(
 /**
  * Logout is the last entry in this list.
  */
-fun getSettingsActions(): List<ProfileAction> = listOf(
+val settingsActions: List<ProfileAction> = listOf(
     ProfileAction.Push,
     ProfileAction.Terms,
     ProfileAction.Privacy,
@@ -74,7 +74,7 @@ fun getSettingsActions(): List<ProfileAction> = listOf(
     ProfileAction.Logout,
 )
 
-fun getSupportActions(): List<ProfileAction> = listOf(
+val supportActions: List<ProfileAction> = listOf(
     ProfileAction.ContactUs,
     ProfileAction.Report
 )

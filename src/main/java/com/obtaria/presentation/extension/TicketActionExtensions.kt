@@ -7,7 +7,7 @@ import com.obtaria.presentation.tickets.R
  * Returns the drawable first and the string second, matching the Pair order of
  * ProfileAction.getIconNameResId.
  */
-fun TicketAction.getIconNameResId(): Pair<Int, Int> = when (this) {
+val TicketAction.iconNameResId: Pair<Int, Int> get() = when (this) {
     TicketAction.BuyTicket -> Pair(R.drawable.ic_tickets_buyticket, R.string.ticket_action_buy_ticket)
     TicketAction.FindStore -> Pair(R.drawable.ic_tickets_findstore, R.string.ticket_action_find_store)
     TicketAction.MyTickets -> Pair(R.drawable.ic_tickets_mytickets, R.string.ticket_action_my_tickets)
@@ -17,7 +17,7 @@ fun TicketAction.getIconNameResId(): Pair<Int, Int> = when (this) {
 /**
  * MyTickets comes before BuyTicket in this list.
  */
-fun getTicketActionList(): List<TicketAction> = listOf(
+val ticketActionList: List<TicketAction> = listOf(
     TicketAction.MyTickets,
     TicketAction.BuyTicket,
 )

@@ -79,7 +79,7 @@ fun Fragment.setupToolbar(
         menuItem.actionView!!
             .findViewById<AppCompatImageView>(R.id.image_menu_action)
             .run {
-                setImageResource(this@run)
+                setImageResource(rightActionResourceId)
                 contentDescription = rightActionContentDescription
 
                 // A tap on the custom action view goes through this debounced listener, and a menu

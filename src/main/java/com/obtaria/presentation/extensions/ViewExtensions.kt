@@ -54,7 +54,7 @@ fun Fragment.renderLoader2(visibility: Int) {
     when (visibility) {
         View.VISIBLE -> {
             try {
-                DialogLoader.getInstance().show(parentFragmentManager, "DialogLoader")
+                DialogLoader.instance.show(parentFragmentManager, "DialogLoader")
             } catch (e: Exception) {
                 // Show and dismiss errors are printed and swallowed so the caller goes on.
                 e.printStackTrace()
@@ -62,7 +62,7 @@ fun Fragment.renderLoader2(visibility: Int) {
         }
         View.GONE, View.INVISIBLE -> {
             try {
-                DialogLoader.getInstance().dismissAllowingStateLoss()
+                DialogLoader.instance.dismissAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -44,7 +44,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 
 @AndroidEntryPoint
 class NavigationHomeFragment @Inject constructor() :
-    BaseFragment<FragmentNavigationHomeBinding, NavigationHomeContract.Intent, NavigationHomeContract.State, NavigationHomeContract.Event, NavigationHomeViewModel>() {
+    Hilt_NavigationHomeFragment() {
 
     override val binding: FragmentNavigationHomeBinding? by viewBinding(FragmentNavigationHomeBinding::inflate)
 
@@ -84,7 +84,7 @@ class NavigationHomeFragment @Inject constructor() :
         }
 
         // favourites
-        homeFavouriteAdapter.setFavourites(state.favourites)
+        homeFavouriteAdapter.favourites = state.favourites
 
         // buttons
         binding?.run {
@@ -109,7 +109,7 @@ class NavigationHomeFragment @Inject constructor() :
                 lastUserPositionMarker?.remove()
                 lastUserPositionMarker = map?.addMarker(
                     MarkerOptions()
-                        .icon(bitmapDescriptorFromVector(requireContext(), R.drawable.ic_pin_marker))
+                        .icon(requireContext().bitmapDescriptorFromVector(R.drawable.ic_pin_marker))
                         .position(position)
                 )
                 // Only the first drawn location moves the camera, to zoom 12. Later updates leave
@@ -168,7 +168,7 @@ class NavigationHomeFragment @Inject constructor() :
             NavToCheckIn -> {
                 val startCheckinFragment = StartCheckinBottomSheetFragment()
                 // The continue button in the sheet drives navigation to the camera screen.
-                startCheckinFragment.setOnContinueClick {
+                startCheckinFragment.onContinueClick = {
                     startCheckinFragment.findNavController().navigate(
                         NavigationHomeFragmentDirections.actionNavigationHomeFragmentToActivateCheckinCameraFragment()
                     )
@@ -268,8 +268,8 @@ class NavigationHomeFragment @Inject constructor() :
             // Init bottom sheet recycler view
             recyclerFavourite.apply {
                 adapter = homeFavouriteAdapter.apply {
-                    setOnClickManage { viewModel.setIntent(OnClickManageFavorites) }
-                    setOnClickItem { viewModel.setIntent(OnClickFavorite(it)) }
+                    onClickManage = { viewModel.setIntent(OnClickManageFavorites) }
+                    onClickItem = { viewModel.setIntent(OnClickFavorite(it)) }
                 }
             }
             buttonCloseAlert.setOnDebouncedItemListener { viewModel.setIntent(OnClickDismissAlert) }
@@ -348,7 +348,7 @@ class NavigationHomeFragment @Inject constructor() :
     class RateTripBottomSheetFragment(trattaId: String) : NavigableBottomFragment() {
 
         init {
-            setInitialArguments(bundleOf("trattaId" to trattaId))
+            initialArguments = bundleOf("trattaId" to trattaId)
         }
 
         override var navigationGraph: Int = R.navigation.flow_rate

@@ -22,12 +22,12 @@ class NavigationHomeFragmentDirections private constructor() {
     val from: Destination,
     val to: Destination
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigationHomeFragment_to_solutionListFragment
+    override val actionId: Int = R.id.action_navigationHomeFragment_to_solutionListFragment
 
     /**
      * Bundle keys are plain strings. A receiver that reads a different name finds nothing.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The branch depends on the declared class, not on the runtime instance, and Parcelable wins
       // when both apply. Changing Destination's interfaces changes how both keys are stored.
@@ -58,9 +58,9 @@ class NavigationHomeFragmentDirections private constructor() {
     val to: Destination? = null,
     val isFrom: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigationHomeFragment_to_searchPlaceFragment
+    override val actionId: Int = R.id.action_navigationHomeFragment_to_searchPlaceFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Unlike the required arguments, there is no else branch that throws. If Destination were
       // neither Parcelable nor Serializable, both keys would be left out without an error.
@@ -85,9 +85,9 @@ class NavigationHomeFragmentDirections private constructor() {
     val timetable: TimeTable,
     val date: Date
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigationHomeFragment_to_timetableStoplistFragment
+    override val actionId: Int = R.id.action_navigationHomeFragment_to_timetableStoplistFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(TimeTable::class.java)) {
         result.putParcelable("timetable", this.timetable as Parcelable)
@@ -116,9 +116,9 @@ class NavigationHomeFragmentDirections private constructor() {
     val drawRide: Boolean = true,
     val drawBus: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigationHomeFragment_to_timetableDetailFragment
+    override val actionId: Int = R.id.action_navigationHomeFragment_to_timetableDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Ride::class.java)) {
         result.putParcelable("ride", this.ride as Parcelable)
@@ -139,9 +139,9 @@ class NavigationHomeFragmentDirections private constructor() {
   private data class ActionNavigationHomeFragmentToBusRideFragment(
     val busRide: BusRide
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigationHomeFragment_to_busRideFragment
+    override val actionId: Int = R.id.action_navigationHomeFragment_to_busRideFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(BusRide::class.java)) {
         result.putParcelable("busRide", this.busRide as Parcelable)

@@ -70,7 +70,7 @@ class NavigationHomeViewModel @Inject constructor(
                     val ride = Ride.rideWithId(intent.fav.id)
                     setEvent {
                         Event.OnRideFavouriteSelected(
-                            ride, showMapView = true, showRideView = false
+                            ride, drawBus = true, drawRide = false
                         )
                     }
                 } else if (fav is Favourite.Train) {
@@ -80,7 +80,7 @@ class NavigationHomeViewModel @Inject constructor(
                     // Only id and name are known from the favourite, so the other stop fields get
                     // fixed values and the timetable date is now.
                     val stop = TimeTable.Stop(
-                        id = id, name = name, direction = "", onRequest = false, bearing = 0
+                        stopId = id, title = name, description = "", isLive = false, waitTimeNext = 0
                     )
                     setEvent {
                         Event.OnStopFavouriteSelected (
@@ -137,7 +137,7 @@ class NavigationHomeViewModel @Inject constructor(
                     // cancelled.
                     locationProvider.getLocations().collect { location ->
                         setState {
-                            copy(location = location)
+                            copy(currentLocation = location)
                         }
                     }
                 }
@@ -219,7 +219,7 @@ class NavigationHomeViewModel @Inject constructor(
                 }
             }
 
-            sessionUseCase.getLoggedInState().collect {
+            sessionUseCase.loggedInState.collect {
                 setState {
                     copy(loggedIn = it)
                 }

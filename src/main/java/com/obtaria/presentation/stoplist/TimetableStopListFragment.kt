@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TimetableStopListFragment @Inject constructor() :
-  BaseFragment<TimetableStopListContract.Intent, TimetableStopListContract.State, TimetableStopListContract.Event>() {
+  Hilt_TimetableStopListFragment() {
 
   override val binding by viewBinding(
     FragmentTimetableStopListBinding::inflate
@@ -34,7 +34,7 @@ class TimetableStopListFragment @Inject constructor() :
   }
 
   override fun handleState(state: TimetableStopListContract.State) {
-    adapter.setItems(state.rides)
+    adapter.items = state.rides
 
     binding?.run {
       // An empty ride list shows the no-results group.
@@ -141,18 +141,18 @@ class TimetableStopListFragment @Inject constructor() :
       val spacing = resources.getDimensionPixelSize(R.dimen.distance_4)
       recyclerContent.addItemDecoration(VerticalSpacingItemDecoration(spacing))
       recyclerContent.adapter = adapter.apply {
-        setOnItemClick {
-          // With a Stop, arrival is true and departure false. With a Bus, arrival is false and
-          // departure true. With a Train or no timetable, both are true.
+        onItemClick = {
+          // With a Stop, drawRide is true and drawBus false. With a Bus, drawRide is false and
+          // drawBus true. With a Train or no timetable, both are true.
           val action =
             TimetableStopListFragmentDirections.actionTimetableStopListFragmentToTimetableDetailFragment(
               ride = it,
-              isFromArrivalStop = viewModel.currentState.timetable !is TimeTable.Bus,
-              isFromDepartureStop = viewModel.currentState.timetable !is TimeTable.Stop
+              drawRide = viewModel.currentState.timetable !is TimeTable.Bus,
+              drawBus = viewModel.currentState.timetable !is TimeTable.Stop
             )
           findNavController().navigate(action)
         }
-        setOnFavoriteClick {
+        onFavoriteClick = {
           viewModel.setIntent(TimetableStopListContract.Intent.OnClickItemFavourite(it))
         }
       }

@@ -13,10 +13,10 @@ class TimetableStopListFragmentDirections private constructor() {
     val drawRide: Boolean = true,
     val drawBus: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_timetableStopListFragment_to_timetableDetailFragment
+    override val actionId: Int = R.id.action_timetableStopListFragment_to_timetableDetailFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a Ride implementing both travels as
       // Parcelable.

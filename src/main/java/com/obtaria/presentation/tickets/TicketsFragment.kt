@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TicketsFragment @Inject constructor() : BaseFragment<TicketsContract.Intent, TicketsContract.State, TicketsContract.Event>() {
+class TicketsFragment @Inject constructor() : Hilt_TicketsFragment() {
 
     override val binding by viewBinding(FragmentTicketsBinding::inflate)
     private val viewModel: TicketsViewModel by viewModels()
@@ -47,7 +47,7 @@ class TicketsFragment @Inject constructor() : BaseFragment<TicketsContract.Inten
         binding?.apply {
             recyclerActions.addItemDecoration(VerticalSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.distance_4)))
             recyclerActions.adapter = TicketActionAdapter().apply {
-                setOnItemClick {
+                onItemClick = {
                     viewModel.setIntent(TicketsContract.Intent.OnClickAction(it))
                 }
             }
@@ -63,13 +63,13 @@ class TicketsFragment @Inject constructor() : BaseFragment<TicketsContract.Inten
                 // this must run once per created view.
                 PagerSnapHelper().attachToRecyclerView(toolbarLayoutBinding.recyclerContent)
                 toolbarLayoutBinding.recyclerContent.adapter = ConcatAdapter(ticketAdapter.apply {
-                    setOnItemClick {
+                    onItemClick = {
                         findNavController().navigate(
                             TicketsFragmentDirections.actionTicketsFragmentToTicketDetailFragment(it)
                         )
                     }
 
-                    setOnEmptyClick {
+                    onEmptyClick = {
                         viewModel.setIntent(TicketsContract.Intent.OnEmptyClick)
                     }
                 })
@@ -101,7 +101,7 @@ class TicketsFragment @Inject constructor() : BaseFragment<TicketsContract.Inten
 
     override fun handleState(state: TicketsContract.State) {
         // Each state carries the whole ticket list, which replaces the adapter contents.
-        ticketAdapter.setItems(state.tickets)
+        ticketAdapter.items = state.tickets
     }
 
     override fun handleEvent(event: TicketsContract.Event) {

@@ -39,7 +39,7 @@ class TicketsViewModel @Inject constructor(
         viewModelScope.launch {
             // The intent is handled once for each login state this flow emits, not once per
             // intent, so a later login change replays it.
-            sessionUseCase.getLoggedInState().collect {
+            sessionUseCase.loggedInState.collect {
                 when {
                     // The login value is not checked here because fetchData collects login state
                     // itself.
@@ -95,7 +95,7 @@ class TicketsViewModel @Inject constructor(
             ticketUseCase.invalidateCache()
             // When logged out nothing is collected, so tickets and the activation flag keep
             // whatever values they already held.
-            sessionUseCase.getLoggedInState().stdCatchAndCollect(this@TicketsViewModel) { loggedIn ->
+            sessionUseCase.loggedInState.stdCatchAndCollect(this@TicketsViewModel) { loggedIn ->
                 if (loggedIn) {
                     ticketUseCase.getActiveTickets().stdCatchAndCollect(
                         this@TicketsViewModel

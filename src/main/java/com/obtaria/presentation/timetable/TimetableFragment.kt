@@ -40,10 +40,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TimetableFragment : LocationAwareBaseFragment<
-        TimetableViewModel,
-        TimetableContract.Intent,
-        TimetableContract.State, TimetableContract.Event>() {
+class TimetableFragment : Hilt_TimetableFragment() {
 
     override val binding by viewBinding(FragmentTimetableBinding::inflate)
 
@@ -65,20 +62,20 @@ class TimetableFragment : LocationAwareBaseFragment<
 
 
     private val adapter = TimetableOverviewAdapter().apply {
-        setOnItemClick { viewModel.setIntent(TimetableContract.Intent.OnItemClicked(it)) }
-        setOnFavoriteClick { viewModel.setIntent(TimetableContract.Intent.OnClickItemFavourite(it)) }
+        onItemClick = { viewModel.setIntent(TimetableContract.Intent.OnItemClicked(it)) }
+        onFavoriteClick = { viewModel.setIntent(TimetableContract.Intent.OnClickItemFavourite(it)) }
     }
 
     private val trainOverviewAdapter = TrainOverviewAdapter().apply {
-        setOnItemClick { viewModel.setIntent(TimetableContract.Intent.OnTrainDirectionClicked(it)) }
+        onItemClick = { viewModel.setIntent(TimetableContract.Intent.OnTrainDirectionClicked(it)) }
     }
 
     private val timetableStopsFavouritesAdapter = TimetableStopsFavouritesAdapter().apply {
-        setOnStopFavouriteItemClick { viewModel.setIntent(TimetableContract.Intent.OnItemClicked(it)) }
+        onStopFavouriteItemClick = { viewModel.setIntent(TimetableContract.Intent.OnItemClicked(it)) }
     }
 
     private val timetableStopsNearByAdapter = TimetableStopsNearByAdapter().apply {
-        setOnStopNearByItemClick { viewModel.setIntent(TimetableContract.Intent.OnItemClicked(it)) }
+        onStopNearByItemClick = { viewModel.setIntent(TimetableContract.Intent.OnItemClicked(it)) }
     }
 
     private val entryPointViewModel: EntryPointViewModel by activityViewModels()
@@ -98,7 +95,7 @@ class TimetableFragment : LocationAwareBaseFragment<
             TimetableContract.State.TimetableType.BUS -> {
                 timetableTab?.search?.isGone = true
                 timetableTab?.segmentedSearch?.isVisible = true
-                timetableTab?.search?.setHint(getText(R.string.timetable_bus_page_search_hint_from))
+                timetableTab?.search?.hint = getText(R.string.timetable_bus_page_search_hint_from)
                 binding.textEmpty.setText(R.string.timetable_bus_page_empty_hint)
                 // The empty hint and the no-results group are exclusive: when suggestions came
                 // back empty, only the no-results group shows.
@@ -106,7 +103,7 @@ class TimetableFragment : LocationAwareBaseFragment<
                     state.busResults.isEmpty() && !state.showSuggestionEmpty
                 binding.groupNoResults.isVisible = state.showSuggestionEmpty
                 binding.recyclerContent.isVisible = state.busResults.isNotEmpty()
-                adapter.setTimetables(state.busResults)
+                adapter.timetables = state.busResults
                 val bluegray600 = ContextCompat.getColor(requireContext(), R.color.bluegray_600)
                 binding.textNumResults.isVisible = state.busResults.isNotEmpty()
                 if (state.busResults.isNotEmpty()) {
@@ -156,7 +153,7 @@ class TimetableFragment : LocationAwareBaseFragment<
             TimetableContract.State.TimetableType.STOP -> {
                 timetableTab?.search?.isVisible = true
                 timetableTab?.segmentedSearch?.isGone = true
-                timetableTab?.search?.setHint(getText(R.string.timetable_stops_page_search_hint_to))
+                timetableTab?.search?.hint = getText(R.string.timetable_stops_page_search_hint_to)
                 binding.textNumResults.isGone = true
                 binding.groupChangeDate.isGone = true
                 binding.textComingSoon.isGone = true
@@ -166,11 +163,11 @@ class TimetableFragment : LocationAwareBaseFragment<
                 binding.groupEmpty.isVisible =
                     state.stopResults.isEmpty() && !state.showSuggestionEmpty && state.nearByStops.isEmpty() && state.favouritesStop.isEmpty()
                 binding.groupNoResults.isVisible = state.showSuggestionEmpty
-                adapter.setTimetables(state.stopResults)
+                adapter.timetables = state.stopResults
                 binding.recyclerContent.isGone =
                     state.stopResults.isEmpty() && state.favouritesStop.isEmpty() && state.nearByStops.isEmpty()
-                timetableStopsFavouritesAdapter.setItems(state.favouritesStop)
-                timetableStopsNearByAdapter.setItems(state.nearByStops)
+                timetableStopsFavouritesAdapter.items = state.favouritesStop
+                timetableStopsNearByAdapter.items = state.nearByStops
                 // Search results take precedence over the favourites and nearby lists. When all
                 // three are empty, the previous adapter stays attached, but the list is hidden
                 // above.
@@ -191,7 +188,7 @@ class TimetableFragment : LocationAwareBaseFragment<
                 binding.groupEmpty.isGone = true
                 binding.groupNoResults.isGone = true
                 binding.recyclerContent.isVisible = state.busResults.isNotEmpty()
-                trainOverviewAdapter.setItems(state.trainResults)
+                trainOverviewAdapter.items = state.trainResults
                 binding.recyclerContent.isVisible =
                     state.trainResults.isNotEmpty() && !state.showTrainComingSoon
                 binding.groupChangeDate.isGone = true
@@ -274,17 +271,17 @@ class TimetableFragment : LocationAwareBaseFragment<
                 editText.setDebouncedTextChanged { text ->
                     viewModel.setIntent(TimetableContract.Intent.OnBusSearchChanged(text?.toString() ?: ""))
                 }
-                setOnAutocompleteItemClick { pos, item ->
+                onAutocompleteItemClick = { pos, item ->
                     viewModel.setIntent(
                         TimetableContract.Intent.OnSuggestionClicked(
                             pos, item
                         )
                     )
                 }
-                setOnBackClicked {
+                onBackClicked = {
                     viewModel.setIntent(TimetableContract.Intent.OnClearDestinationClicked)
                 }
-                setOnSwitchClicked {
+                onSwitchClicked = {
                     viewModel.setIntent(TimetableContract.Intent.OnBusSwitchClicked)
                 }
             }

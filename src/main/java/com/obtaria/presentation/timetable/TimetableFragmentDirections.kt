@@ -19,9 +19,9 @@ class TimetableFragmentDirections private constructor() {
     public val drawRide: Boolean = true,
     public val drawBus: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_timetableFragment_to_timetableDetailFragment
+    override val actionId: Int = R.id.action_timetableFragment_to_timetableDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is stored with
       // putParcelable. A type implementing neither throws here when the arguments are built, not
@@ -46,9 +46,9 @@ class TimetableFragmentDirections private constructor() {
     public val timetable: TimeTable,
     public val date: Date
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_timetableFragment_to_timetableStopListFragment
+    override val actionId: Int = R.id.action_timetableFragment_to_timetableStopListFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(TimeTable::class.java)) {
         result.putParcelable("timetable", this.timetable as Parcelable)
@@ -75,9 +75,9 @@ class TimetableFragmentDirections private constructor() {
   private data class ActionTimetableFragmentToTrainStopsFragment(
     public val routeId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_timetableFragment_to_trainStopsFragment
+    override val actionId: Int = R.id.action_timetableFragment_to_trainStopsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("routeId", this.routeId)
       return result

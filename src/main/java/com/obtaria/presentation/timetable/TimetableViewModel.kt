@@ -51,17 +51,17 @@ class TimetableViewModel @Inject constructor(
             is Intent.OnTabSelected -> when (intent.index) {
                 0 -> setState {
                     copy(
-                        timeTableType = State.TimetableType.BUS
+                        timetableType = State.TimetableType.BUS
                     )
                 }
                 1 -> setState {
                     copy(
-                        timeTableType = State.TimetableType.STOP
+                        timetableType = State.TimetableType.STOP
                     )
                 }
                 2 -> setState {
                     copy(
-                        timeTableType = State.TimetableType.TRAIN
+                        timetableType = State.TimetableType.TRAIN
                     )
                 }
             }
@@ -80,7 +80,7 @@ class TimetableViewModel @Inject constructor(
             is Intent.OnClickItemFavourite -> viewModelScope.launch {
                 // Every login-state emission is handled. When logged in, the favourite is toggled;
                 // otherwise the login event is sent.
-                sessionUseCase.getLoggedInState().collect { loggedIn ->
+                sessionUseCase.loggedInState.collect { loggedIn ->
                     if (loggedIn) {
                         // A ride favourite is identified by the item id together with its
                         // departure value.
@@ -124,7 +124,7 @@ class TimetableViewModel @Inject constructor(
             // Clearing both ends means the next suggestion click sets the start again.
             Intent.OnClearDestinationClicked -> setState {
                 copy(
-                    buses = emptyList(),
+                    busResults = emptyList(),
                     suggestions = emptyList(),
                     busStart = null,
                     busDestination = null
@@ -136,12 +136,12 @@ class TimetableViewModel @Inject constructor(
                     if (intent.query.length >= 2) {
                         stopUseCase.getStopSearchDescription(intent.query)
                             .stdCatchAndCollect(this@TimetableViewModel, false) {
-                                setState { copy(suggestionsStop = it, isSuggestionGone = it.isEmpty()) }
+                                setState { copy(stopResults = it, showSuggestionEmpty = it.isEmpty()) }
                             }
                     } else {
                         // A short query clears stop suggestions and resets the flag to false, even
                         // though the list is empty.
-                        setState { copy(suggestionsStop = emptyList(), isSuggestionGone = false) }
+                        setState { copy(stopResults = emptyList(), showSuggestionEmpty = false) }
                     }
                 }
             }
@@ -184,7 +184,7 @@ class TimetableViewModel @Inject constructor(
         viewModelScope.launch {
             stopUseCase.getStopPalinaPosition(lat, lon).stdCatchAndCollect(this@TimetableViewModel) {
                 setState {
-                    copy(nearStop = it)
+                    copy(nearByStops = it)
                 }
                 getFavourites()
             }
@@ -193,7 +193,7 @@ class TimetableViewModel @Inject constructor(
 
     private fun getFavourites() {
         viewModelScope.launch {
-            sessionUseCase.getLoggedInState().collect {
+            sessionUseCase.loggedInState.collect {
                 // Favourites load only when logged in and the list is still empty, so repeated
                 // login emissions do not reload them.
                 if (it && currentState.favouritesStop.isEmpty()) {
@@ -225,7 +225,7 @@ class TimetableViewModel @Inject constructor(
                 busDestination.id,
                 currentState.date
             ).stdCatchAndCollect(this@TimetableViewModel) {
-                setState { copy(buses = it) }
+                setState { copy(busResults = it) }
             }
         }
     }
@@ -235,7 +235,7 @@ class TimetableViewModel @Inject constructor(
             // Trains are always fetched for the current moment, not for the date chosen for bus
             // searches.
             routeUseCase.getTrain(Date()).stdCatchAndCollect(this@TimetableViewModel) {
-                setState { copy(trains = it) }
+                setState { copy(trainResults = it) }
             }
         }
     }
@@ -256,18 +256,18 @@ class TimetableViewModel @Inject constructor(
                         autocompleteUseCase
                             .getOriginAutocompletePlace(query)
                             .stdCatchAndCollect(this@TimetableViewModel, false) {
-                                setState { copy(isSuggestionGone = it.isEmpty(), suggestions = it) }
+                                setState { copy(showSuggestionEmpty = it.isEmpty(), suggestions = it) }
                             }
                     } else {
                         autocompleteUseCase
                             .getDestinationAutocompletePlace(busStart.id, query)
                             .stdCatchAndCollect(this@TimetableViewModel, false) {
-                                setState { copy(isSuggestionGone = it.isEmpty(), suggestions = it) }
+                                setState { copy(showSuggestionEmpty = it.isEmpty(), suggestions = it) }
                             }
                     }
                 }
             } else {
-                setState { copy(suggestions = emptyList(), isSuggestionGone = false) }
+                setState { copy(suggestions = emptyList(), showSuggestionEmpty = false) }
             }
         }
     }

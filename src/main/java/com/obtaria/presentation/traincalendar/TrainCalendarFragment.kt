@@ -41,8 +41,8 @@ class TrainCalendarFragment @Inject constructor() : Hilt_TrainCalendarFragment()
     private val adapter
             by lazy {
                 TrainCalendarAdapter().apply {
-                    setOnFavoriteClick {
-                        onFavoriteClick(it)
+                    onFavoriteClick = {
+                        this@TrainCalendarFragment.onFavoriteClick(it)
                     }
                 }
             }
@@ -152,7 +152,7 @@ class TrainCalendarFragment @Inject constructor() : Hilt_TrainCalendarFragment()
         // A state without a station leaves the list, toolbar and direction untouched.
         state.station?.let { newState ->
             binding?.apply {
-                adapter.setItems(newState.transits)
+                adapter.items = newState.transits
                 // Every state that carries a station resets the list to the top, even when the
                 // transits are unchanged.
                 recyclerContent.scrollToPosition(0)
@@ -186,9 +186,9 @@ class TrainCalendarFragment @Inject constructor() : Hilt_TrainCalendarFragment()
         }
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         super.showError(message)
         // Clears the list so transits from an earlier state are not left showing under the error.
-        adapter.setItems(emptyList())
+        adapter.items = emptyList()
     }
 }

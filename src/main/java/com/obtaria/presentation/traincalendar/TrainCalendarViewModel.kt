@@ -47,7 +47,7 @@ class TrainCalendarViewModel @Inject constructor(
 
             is Intent.OnClickItemFavourite -> {
                 viewModelScope.launch {
-                    sessionUseCase.getLoggedInState().collect { logged ->
+                    sessionUseCase.loggedInState.collect { logged ->
                         if (logged) {
                             // Toggle the favourite state: remove it if already saved, otherwise save it
                             val train = Favourite.Train(intent.item.idTransito, intent.item.end)

@@ -27,12 +27,7 @@ import javax.inject.Inject
 import com.obtaria.presentation.R as PresentationR
 
 @AndroidEntryPoint
-class StationStopsFragment @Inject constructor() : BaseFragment<
-    StationStopsContract.Intent,
-    StationStopsContract.State,
-    StationStopsContract.Event,
-    StationStopsViewModel
-    >() {
+class StationStopsFragment @Inject constructor() : Hilt_StationStopsFragment() {
 
     override val binding by viewBinding(FragmentStationStopsBinding::inflate)
 
@@ -40,7 +35,7 @@ class StationStopsFragment @Inject constructor() : BaseFragment<
 
     private val adapter by lazy {
         TrainStationAdapter().apply {
-            setOnFavoriteClick(::onFavoriteClick)
+            onFavoriteClick = this@StationStopsFragment::onFavoriteClick
         }
     }
     // With no locale or zone given, this formats "now" in the device's default time zone, so
@@ -57,7 +52,7 @@ class StationStopsFragment @Inject constructor() : BaseFragment<
         }
         // The binding is null when no view exists, such as after the view is destroyed.
         val binding = binding ?: return
-        adapter.setItems(state.station.transits)
+        adapter.items = state.station.transits
 
         with(binding.obtariaToolbar.toolbar) {
             title = buildSpannedString {

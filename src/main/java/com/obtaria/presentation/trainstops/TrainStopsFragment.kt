@@ -24,7 +24,7 @@ class TrainStopsFragment @Inject constructor() : Hilt_TrainStopsFragment() {
      * setupUi runs.
      */
     private val adapter = TrainStopsAdapter().apply {
-        setOnItemClick { stop ->
+        onItemClick = { stop ->
             viewModel.setIntent(TrainStopsContract.Intent.OnClickStop(stop))
         }
     }
@@ -54,7 +54,7 @@ class TrainStopsFragment @Inject constructor() : Hilt_TrainStopsFragment() {
         // Until a route's stops arrive, the state carries none, so the view keeps whatever it last
         // showed.
         val stops = state.stops ?: return
-        adapter.setItems(stops.stops)
+        adapter.items = stops.stops
         binding?.apply {
             textDirection.text = stops.end
             // The reverse button appears only when the stops carry a non-blank reverse code.

@@ -8,9 +8,9 @@ import com.obtaria.presentation.timetable.R
 
 class TrainStopsFragmentDirections private constructor() {
     private data class ActionTrainStopsFragmentToStationStopsFragment(val routeId: String, val stationId: String) : NavDirections {
-        override fun getActionId(): Int = R.id.action_trainStopsFragment_to_stationStopsFragment
+        override val actionId: Int = R.id.action_trainStopsFragment_to_stationStopsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys must match the argument names the destination reads; a renamed key leaves
             // that argument unset there.

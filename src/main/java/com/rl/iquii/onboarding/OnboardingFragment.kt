@@ -13,11 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnboardingFragment @Inject constructor() : BaseFragment<
-    OnboardingContract.Intent,
-    OnboardingContract.State,
-    OnboardingContract.Event
->() {
+class OnboardingFragment @Inject constructor() : Hilt_OnboardingFragment() {
 
     override val binding: FragmentOnboardingBinding? by viewBinding(
         FragmentOnboardingBinding::inflate

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
 import retrofit2.Response
 
 @Throws(IOException::class)
-fun <In : Any, Out> Response<out BaseResponse<In>>.returnOrThrow(converter: (In) -> Out): Out {
+fun <In : Any, Out> Response<out BaseResponse<In>>.returnOrThrow(converter: (In?) -> Out): Out {
     val backendResponse = body()
     // Even on HTTP success, a body whose success flag is false or null throws NoBodyException.
     if (isSuccessful && backendResponse != null) {

@@ -32,12 +32,12 @@ class NetworkCheckinDatasource @Inject constructor(private val apiService: ApiSe
         with(body.payload) {
             emit(
                 BusRide(
-                    id = busCode,
-                    route = this?.corsa.orEmpty(),
-                    arrival = this?.arrivo.orEmpty(),
-                    departure = this?.partenza.orEmpty(),
-                    stops = this?.fermata?.map {
-                        BusRide.Stop(id = it.id, name = it.nome, lat = it.lat, lng = it.lng, time = it.orario)
+                    busCode = busCode,
+                    corsa = this?.corsa.orEmpty(),
+                    arrivo = this?.arrivo.orEmpty(),
+                    partenza = this?.partenza.orEmpty(),
+                    fermate = this?.fermata?.map {
+                        BusRide.Stop(id = it.id, nome = it.nome, lat = it.lat, lng = it.lng, orario = it.orario)
                     } ?: emptyList()
                 )
             )

@@ -45,16 +45,16 @@ class NetworkGoogleNavigationDataSource @Inject constructor(
         val foundDestinations = baseResponse.payload
                 ?.luogo
                 ?.map {
-                    // A null comune becomes an empty placeId. Coordinates that do not parse as
+                    // A null comune becomes an empty description. Coordinates that do not parse as
                     // numbers become null.
                     Destination(
                             id = it.id,
                             type = Destination.Type.ADDRESS,
                             name = it.desc,
-                            placeId = it.comune ?: "",
-                            rating = 0f,
-                            lat = it.lat.toDoubleOrNull(),
-                            lng = it.lng.toDoubleOrNull()
+                            description = it.comune ?: "",
+                            distance = 0f,
+                            latitude = it.lat.toDoubleOrNull(),
+                            longitude = it.lng.toDoubleOrNull()
                     )
                 }.orEmpty()
 
@@ -73,13 +73,13 @@ class NetworkGoogleNavigationDataSource @Inject constructor(
         // Alternatives are always requested. If lessWalking and fewerTransfers are both set,
         // less_walking wins. If neither is set, fewer_transfers is still sent.
         val response = apiService.routeFindroute(
-                start = start.placeQueryString,
-                end = end.placeQueryString,
+                origin = start.placeQueryString,
+                destination = end.placeQueryString,
                 departureTime = departureTime,
                 arrivalTime = arrivalTime,
                 alternatives = true,
                 transitMode = transitMode,
-                transitRoutingPreferences = if (lessWalking) "less_walking" else "fewer_transfers"
+                transiRoutingPreference = if (lessWalking) "less_walking" else "fewer_transfers"
         )
         val baseResponse = response.body()
 
@@ -106,9 +106,9 @@ class NetworkGoogleNavigationDataSource @Inject constructor(
                                 // The capacity text joins the departure and arrival times with a
                                 // newline. A missing time appears as the text "null".
                                 Solution(
-                                        length = directionsRouteResult.legs[0].duration.text,
-                                        capacityText = directionsRouteResult.legs[0].departure_time?.text + '\n' + directionsRouteResult.legs[0].arrival_time?.text,
-                                        manyBuses = false,
+                                        duration = directionsRouteResult.legs[0].duration.text,
+                                        eta = directionsRouteResult.legs[0].departure_time?.text + '\n' + directionsRouteResult.legs[0].arrival_time?.text,
+                                        hasRealtime = false,
                                         segments = processedSteps.map {
                                             // Only the first agency of the line is checked. Its
                                             // name is compared in upper case, and any unmatched
@@ -126,7 +126,7 @@ class NetworkGoogleNavigationDataSource @Inject constructor(
                                                         "WALKING" -> Solution.Segment.Type.WALK
                                                         else -> throw RuntimeException("Unsupported travel mode ${it.travel_mode}")
                                                     },
-                                                    subType = when (vehicleTypeDTO?.type) {
+                                                    subtype = when (vehicleTypeDTO?.type) {
                                                         "BUS" -> when (agency?.name?.uppercase()) {
                                                             "OBTARIA" -> Solution.Segment.Subtype.OBTARIA
                                                             "ATAC" -> Solution.Segment.Subtype.ATAC_BUS
@@ -140,35 +140,33 @@ class NetworkGoogleNavigationDataSource @Inject constructor(
                                                     },
                                                     duration = (it.duration.value / 60f + 0.5).roundToInt(),
                                                     name = it.transit_details?.line?.name.orEmpty(),
-                                                    shortName = it.transit_details?.line?.short_name,
-                                                    busLineColor = it.transit_details?.line?.color.orEmpty(),
-                                                    busLineTextColor = null,
-                                                    busLineIconUrl = "https:${vehicleTypeDTO?.icon.orEmpty()}",
-                                                    busFlex = false,
-                                                    instructions = it.html_instructions,
+                                                    lineName = it.transit_details?.line?.short_name,
+                                                    color = it.transit_details?.line?.color.orEmpty(),
+                                                    icon = "https:${vehicleTypeDTO?.icon.orEmpty()}",
+                                                    hasRealtime = false,
+                                                    instruction = it.html_instructions,
                                                     startLat = it.start_location.lat,
-                                                    startLng = it.start_location.lng,
+                                                    startLon = it.start_location.lng,
                                                     endLat = it.end_location.lat,
                                                     endLng = it.end_location.lng,
-                                                    stops = it.transit_details?.num_stops,
-                                                    startStopName = it.transit_details?.departure_stop?.name,
-                                                    arrivalStopName = it.transit_details?.arrival_stop?.name,
-                                                    subSegments = when (it.travel_mode) {
+                                                    numStops = it.transit_details?.num_stops,
+                                                    stopStartName = it.transit_details?.departure_stop?.name,
+                                                    stopEndName = it.transit_details?.arrival_stop?.name,
+                                                    segments = when (it.travel_mode) {
                                                         "WALKING" ->
                                                             it.steps?.map { subSegment ->
                                                                 Solution.Segment(
                                                                         type = Solution.Segment.Type.WALK,
-                                                                        subType = null,
+                                                                        subtype = null,
                                                                         duration = (subSegment.duration.value / 60f + 0.5).roundToInt(),
                                                                         name = "",
-                                                                        shortName = null,
-                                                                        busLineColor = "",
-                                                                        busLineTextColor = null,
-                                                                        busLineIconUrl = "",
-                                                                        busFlex = null,
-                                                                        instructions = subSegment.html_instructions,
+                                                                        lineName = null,
+                                                                        color = "",
+                                                                        icon = "",
+                                                                        hasRealtime = null,
+                                                                        instruction = subSegment.html_instructions,
                                                                         startLat = subSegment.start_location.lat,
-                                                                        startLng = subSegment.start_location.lng,
+                                                                        startLon = subSegment.start_location.lng,
                                                                         endLat = subSegment.end_location.lat,
                                                                         endLng = subSegment.end_location.lng
                                                                 )
@@ -191,26 +189,25 @@ class NetworkGoogleNavigationDataSource @Inject constructor(
                                                 // division: 150 gives 2.
                                                 if (it.isNotEmpty()) add(Solution.Segment(
                                                         type = Solution.Segment.Type.ARRIVAL,
-                                                        subType = null,
+                                                        subtype = null,
                                                         duration = 0,
                                                         name = end.name,
-                                                        address = leg.end_address,
-                                                        shortName = null,
-                                                        busLineColor = "",
-                                                        busLineTextColor = null,
-                                                        busLineIconUrl = "",
-                                                        busFlex = null,
-                                                        instructions = null,
+                                                        endAddressName = leg.end_address,
+                                                        lineName = null,
+                                                        color = "",
+                                                        icon = "",
+                                                        hasRealtime = null,
+                                                        instruction = null,
                                                         startLat = leg.end_location.lat,
-                                                        startLng = leg.end_location.lng,
+                                                        startLon = leg.end_location.lng,
                                                         endLat = leg.end_location.lat,
                                                         endLng = leg.end_location.lng,
-                                                        subSegments = emptyList()
+                                                        segments = emptyList()
                                                 ))
                                             }
                                         },
-                                        duration = processedSteps.filter { it.travel_mode == "WALKING" }.sumOf { it.duration.value } / 60,
-                                        polyline = directionsRouteResult.overview_polyline.points
+                                        walkTime = processedSteps.filter { it.travel_mode == "WALKING" }.sumOf { it.duration.value } / 60,
+                                        overviewPolyline = directionsRouteResult.overview_polyline.points
                                 )
                             }
                 }

@@ -54,7 +54,7 @@ class NetworkIssueDatasource
                                             else -> Issue.Type.OTHER
                                         },
                                     title = it.titolo,
-                                    description = it.testo,
+                                    content = it.testo,
                                     date = date,
                                 )
                             }?.sortedBy { it.type }

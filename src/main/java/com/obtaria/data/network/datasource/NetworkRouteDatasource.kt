@@ -35,10 +35,10 @@ class NetworkRouteDatasource @Inject constructor(
 
     override fun getRouteSearch(idOrigin: String, idDest: String, date: Date) = flow {
         val response = apiService.routeSearch(
-            origin = idOrigin,
-            dest = idDest,
-            minBorderDate = serverDateFormatter.format(date),
-            maxBorderDate = serverTimeFormatter.format(date)
+            idOrigin = idOrigin,
+            idDest = idDest,
+            date = serverDateFormatter.format(date),
+            orario = serverTimeFormatter.format(date)
         )
 
         val payload = response.body()
@@ -57,12 +57,12 @@ class NetworkRouteDatasource @Inject constructor(
         emit(
             payload.payload?.orario?.map {
                 TimeTable.Bus(
-                    lineCode = it.codice,
-                    locationStart = it.localitaPartenza,
-                    locationDest = it.localitaArrivo,
-                    start = it.orarioPartenza,
-                    duration = it.durata,
-                    isCoral = it.preferito == "Y"
+                    id = it.codice,
+                    partenza = it.localitaPartenza,
+                    arrivo = it.localitaArrivo,
+                    orarioPartenza = it.orarioPartenza,
+                    durata = it.durata,
+                    preferito = it.preferito == "Y"
                 )
             } ?: emptyList()
         )
@@ -99,15 +99,15 @@ class NetworkRouteDatasource @Inject constructor(
         emit(
             payload.payload?.lineeFerro?.linea?.map {
                 TimeTable.Train(
-                    lineCode = it.codice,
-                    direction = it.descrizione,
-                    fullDirection = it.descrizione,
-                    location = it.percorsi.percorso?.map { p ->
+                    id = it.codice,
+                    title = it.descrizione,
+                    description = it.descrizione,
+                    directions = it.percorsi.percorso?.map { p ->
                         TimeTable.Train.Direction(
-                            arrivalCode = p.codice,
-                            arrivalStation = p.partenza,
-                            schedule = p.arrivo,
-                            isSoppressione = p.stato == 0
+                            id = p.codice,
+                            start = p.partenza,
+                            end = p.arrivo,
+                            regular = p.stato == 0
                         )
                     } ?: listOf()
                 )
@@ -132,11 +132,11 @@ class NetworkRouteDatasource @Inject constructor(
         // The route label is built only when partenza is present, as "partenza - arrivo".
         emit(
             RideDetail(
-                current = payload.payload?.fermate?.fermata?.map { it.toStopDetail() }
+                stops = payload.payload?.fermate?.fermata?.map { it.toStopDetail() }
                     ?: emptyList(),
-                bus = payload.payload?.automezzo?.value,
-                route = payload.payload?.partenza?.let { "$it - ${payload.payload.arrivo}" },
-                query = payload.payload?.percorso
+                busId = payload.payload?.automezzo?.value,
+                lineName = payload.payload?.partenza?.let { "$it - ${payload.payload.arrivo}" },
+                rideName = payload.payload?.percorso
             )
         )
     }
@@ -168,9 +168,9 @@ class NetworkRouteDatasource @Inject constructor(
                 stops = payload.payload.percorso.fermate.fermata.map {
                     // Each transit pairs its time with a flag that is true when stato is 0.
                     TrainStops.Stop(
-                        code = it.codice,
+                        id = it.codice,
                         name = it.nome,
-                        transit = it.transiti?.transito?.map { transit ->
+                        nextArrivals = it.transiti?.transito?.map { transit ->
                             transit.orario to (transit.stato == 0)
                         } ?: emptyList()
                     )
@@ -179,7 +179,7 @@ class NetworkRouteDatasource @Inject constructor(
     }
 
     /**
-     * A missing tkt leaves tickets null, and a missing riv list leaves shopList null rather than
+     * A missing tkt leaves tickets null, and a missing riv list leaves shops null rather than
      * empty.
      */
     override fun getTrainStation(date: Date, routeId: String, stationId: String) = flow {
@@ -199,39 +199,39 @@ class NetworkRouteDatasource @Inject constructor(
         emit(
             TrainStation(
                 name = payload.payload.stazione.fermata.nome,
-                from = payload.payload.stazione.percorso.partenza,
-                to = payload.payload.stazione.percorso.arrivo,
-                fullDirection = payload.payload.stazione.percorso.ritorno,
-                isOnTime = payload.payload.stazione.percorso.stato == 0,
+                start = payload.payload.stazione.percorso.partenza,
+                end = payload.payload.stazione.percorso.arrivo,
+                reverseCode = payload.payload.stazione.percorso.ritorno,
+                isRegular = payload.payload.stazione.percorso.stato == 0,
                 news = payload.payload.stazione.percorso.news,
                 transits = payload.payload.stazione.fermata.transiti.t?.map {
                     // s is seconds since local midnight and r is a delay in minutes. For example,
                     // s = 36000 (10:00) and r = 5 give a 300 s delay and an estimate of 36300. At
                     // a current time of 09:50 (35400), that is 15 minutes to arrive.
                     TrainStation.Transit(
-                        train = it.c,
-                        direction = payload.payload.stazione.percorso.arrivo,
-                        scheduleTime = it.o,
-                        scheduleTimeStamp = it.s,
-                        estimateTimeStamp = it.s + (it.r * 60L),
-                        delay = it.r * 60L,
+                        idTransito = it.c,
+                        end = payload.payload.stazione.percorso.arrivo,
+                        time = it.o,
+                        timeInSeconds = it.s,
+                        newTimeInSeconds = it.s + (it.r * 60L),
+                        delayInSeconds = it.r * 60L,
                         minutesToArrive = minutesToArrive(it.s + (it.r * 60L)),
-                        isFirstClass = it.b == 1,
-                        isOnTime = it.stato == 0,
-                        isPlatformChangeable = it.p == 1
+                        substitution = it.b == 1,
+                        regular = it.stato == 0,
+                        preferita = it.p == 1
                     )
                 } ?: emptyList(),
                 tickets = payload.payload.stazione.tkt?.let { tickets ->
                     Tickets(
-                        shopList = tickets.pv?.riv?.map { shop ->
+                        shops = tickets.pv?.riv?.map { shop ->
                             Tickets.Shop(
-                                name = shop.ind,
+                                address = shop.ind,
                                 distance = if (shop.dist >= 1000) "${"%.02f".format(shop.dist / 1000f)} Km" else "${shop.dist} m",
-                                coordinateX = shop.cx,
-                                coordinateY = shop.cy
+                                lat = shop.cx,
+                                lng = shop.cy
                             )
                         },
-                        physicalMachines = tickets.meb
+                        meb = tickets.meb
                     )
                 }
             )

@@ -30,7 +30,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 /**
- * Sent as the source argument on every call except ticketsRoute.
+ * Sent as the channel argument on every call except ticketsRoute.
  */
 private const val APP_SOURCE = "android"
 
@@ -74,14 +74,14 @@ class NetworkTicketsDatasource @Inject constructor(
                 Ticket(
                     id = it.tickets.idTicket,
                     type = Type.PURCHASABLE,
-                    trade = it.tickets.tratta,
-                    desc = it.tickets.descTicket,
-                    strAmount = amountFormatter.format(it.tickets.prezzo / 100f),
-                    amount = it.tickets.prezzo,
-                    from = it.tickets.trattaDa,
-                    to = it.tickets.trattaA,
-                    emissionDate = null,
-                    expirationDate = null,
+                    zone = it.tickets.tratta,
+                    name = it.tickets.descTicket,
+                    displayAmount = amountFormatter.format(it.tickets.prezzo / 100f),
+                    amount = it.tickets.prezzo.toLong(),
+                    kmStart = it.tickets.trattaDa,
+                    kmEnd = it.tickets.trattaA,
+                    purchasedDate = null,
+                    activationDate = null,
                     description = it.tickets.descTicket,
                     acronym = ""
                 )
@@ -90,7 +90,7 @@ class NetworkTicketsDatasource @Inject constructor(
             emit(
                 TicketsRoute(
                     amount = amount,
-                    strAmount = strAmount,
+                    displayAmount = strAmount,
                     tickets = ticketsList
                 )
             )
@@ -107,7 +107,7 @@ class NetworkTicketsDatasource @Inject constructor(
     }
 
     /**
-     * from is always "0". to is the whole first regex match, unit included. For example, a
+     * kmStart is always "0". kmEnd is the whole first regex match, unit included. For example, a
      * ticketDesc of "Corsa 25 km" gives "25 km", and "25km" gives "25km". No match or no
      * ticketDesc gives "".
      */
@@ -121,25 +121,25 @@ class NetworkTicketsDatasource @Inject constructor(
             }
 
             val ticketListPayload = body.payload
-            val purchasableTickets = ticketListPayload?.tickets?.map {
+            val purchasableTickets = ticketListPayload?.Tickets?.map {
                 Ticket(
-                    id = it.passType,
+                    id = it.PassType,
                     type = Type.PURCHASABLE,
-                    trade = it.numberOfStages.toString(),
-                    desc = it.acronym ?: "",
-                    strAmount = amountFormatter.format(it.PassPrice / 100f),
+                    zone = it.NumberOfStages.toString(),
+                    name = it.Acronym ?: "",
+                    displayAmount = amountFormatter.format(it.PassPrice / 100f),
                     amount = it.PassPrice,
-                    from = "0",
-                    to = it.ticketDesc?.let { route ->
+                    kmStart = "0",
+                    kmEnd = it.TicketDesc?.let { route ->
                         Regex("(\\d+)\\s*km")
                             .find(route)
                             ?.groupValues
                             ?.first()
                     } ?: "",
-                    emissionDate = null,
-                    expirationDate = null,
-                    description = it.ticketDesc,
-                    acronym = it.acronym
+                    purchasedDate = null,
+                    activationDate = null,
+                    description = it.TicketDesc,
+                    acronym = it.Acronym
 
                 )
             } ?: emptyList()
@@ -154,26 +154,26 @@ class NetworkTicketsDatasource @Inject constructor(
     }
 
     /**
-     * Each cart entry expands to one request item per unit, always with numberOfStages "1". For
+     * Each cart entry expands to one request item per unit, always with Qty "1". For
      * example, {A=3, B=1} sends four items. A quantity of zero or less sends none for that ticket.
      */
     override fun getCheckoutDetails(cart: Map<Ticket, Int>): Flow<Triple<String, String, Long>> =
         flow {
             val response = apiService.ticketsTransaction(
-                source = APP_SOURCE,
-                computedPurchasedDTO = TicketsTransactionRequestDTO(
-                    ticketList = cart.map { (ticket, qty) ->
+                channel = APP_SOURCE,
+                request = TicketsTransactionRequestDTO(
+                    ticketsDetailList = cart.map { (ticket, qty) ->
                         (0 until qty).map {
                             TicketsTransactionListDTO(
                                 tickets = TicketsTransactionDTO(
                                     idTicket = ticket.id,
-                                    acronym = ticket.acronym ?: "",
-                                    ticketDesc = ticket.zone,
-                                    passPrice = ticket.amount.toString(),
+                                    descTicket = ticket.acronym ?: "",
+                                    tratta = ticket.zone,
+                                    prezzo = ticket.amount.toString(),
                                     null,
                                     null
                                 ),
-                                numberOfStages = "1"
+                                Qty = "1"
                             )
                         }
                     }.flatten()
@@ -220,9 +220,9 @@ class NetworkTicketsDatasource @Inject constructor(
     override fun paymentKO(transactionCode: String, errorCode: String, errorMessage: String): Flow<Boolean> =
         flow {
             val response = apiService.ticketsTransactionKO(
-                source = APP_SOURCE,
-                id = transactionCode,
-                payload = TicketsTransactionKORequestDTO(
+                channel = APP_SOURCE,
+                transactionCode = transactionCode,
+                request = TicketsTransactionKORequestDTO(
                     errorCode = errorCode,
                     errorMessage = errorMessage
                 )
@@ -246,14 +246,14 @@ class NetworkTicketsDatasource @Inject constructor(
         }
 
     /**
-     * requestType is always sent empty. Emits true on success and throws otherwise.
+     * endpoint is always sent empty. Emits true on success and throws otherwise.
      */
     override fun tracePayment(request: String, response: String): Flow<Boolean> =
         flow {
             val traceResponse = apiService.ticketsPayments(
-                source = APP_SOURCE,
-                ticketsPaymentsRequestDTO = TicketsPaymentsRequestDTO(
-                    requestType = "",
+                channel = APP_SOURCE,
+                request = TicketsPaymentsRequestDTO(
+                    endpoint = "",
                     request = request,
                     response = response
                 )
@@ -283,7 +283,7 @@ class NetworkTicketsDatasource @Inject constructor(
      */
     override fun completePurchase(transactionCode: String): Flow<List<Ticket>> = flow {
         // Entries that already carry purchaseTickets go out unchanged. The others get details
-        // built from their own ticket, with idPayment taken from the stored cart's transactionCode
+        // built from their own ticket, with TransactionCode taken from the stored cart's transactionCode
         // rather than the transactionCode parameter.
         val tempCartBodyRequest = cartBody?.let { cart ->
             // Entries without purchase details get them built from the ticket and transaction code
@@ -295,13 +295,13 @@ class NetworkTicketsDatasource @Inject constructor(
                 cartTicket.copy(
                     purchaseTickets = TicketsTransactionDetailPurchaseTicketsDTO(
                         null,
-                        idTicket = cartTicket.tickets.idTicket,
-                        tratta = cartTicket.tickets.tratta,
+                        PassType = cartTicket.tickets.idTicket,
+                        NumberOfStages = cartTicket.tickets.tratta,
                         null,
                         null,
                         null,
-                        idPayment = cartBody?.transactionCode,
-                        qty = cartTicket.qty
+                        TransactionCode = cartBody?.transactionCode,
+                        Qty = cartTicket.Qty
                     )
                 )
             }
@@ -312,9 +312,9 @@ class NetworkTicketsDatasource @Inject constructor(
         } ?: throw NoBodyException()
 
         val response = apiService.ticketsPurchase(
-            source = APP_SOURCE,
+            channel = APP_SOURCE,
             transactionCode = transactionCode,
-            computedPurchasedDTO = tempCartBodyRequest
+            request = tempCartBodyRequest
         )
 
         val body = response.body()
@@ -329,14 +329,14 @@ class NetworkTicketsDatasource @Inject constructor(
                 Ticket(
                     id = it.tickets.idTicket,
                     type = Type.TO_ACTIVATE,
-                    trade = it.tickets.tratta,
-                    desc = it.tickets.descTicket,
-                    strAmount = amountFormatter.format(it.tickets.prezzo),
+                    zone = it.tickets.tratta,
+                    name = it.tickets.descTicket,
+                    displayAmount = amountFormatter.format(it.tickets.prezzo),
                     amount = it.tickets.prezzo,
-                    from = "",
-                    to = "",
-                    emissionDate = null,
-                    expirationDate = null,
+                    kmStart = "",
+                    kmEnd = "",
+                    purchasedDate = null,
+                    activationDate = null,
                     description = null,
                     acronym = null,
                     token = it.tickets.tokens?.firstOrNull()
@@ -359,12 +359,12 @@ class NetworkTicketsDatasource @Inject constructor(
      */
     override fun validateTicket(request: TicketActivationRequest): Flow<Boolean> = flow {
         val response = apiService.ticketsValidation(
-            source = APP_SOURCE,
-            payload = TicketsValidationRequestDTO(
-                token = request.ticket.token ?: "",
-                busNumber = request.busNumber,
-                deviceLat = request.lat.toString(),
-                deviceLong = request.lng.toString(),
+            channel = APP_SOURCE,
+            request = TicketsValidationRequestDTO(
+                TicketToken = request.ticket.token ?: "",
+                BusNr = request.busNumber,
+                Latitude = request.lat.toString(),
+                Longitude = request.lng.toString(),
                 ""
             )
         )
@@ -422,14 +422,14 @@ class NetworkTicketsDatasource @Inject constructor(
                             Ticket(
                                 id = myTicketsTicketDTO.type,
                                 type = Type.TO_ACTIVATE,
-                                trade = myTicketsTicketDTO.trade,
-                                desc = myTicketsTicketDTO.code ?: "",
-                                strAmount = amountFormatter.format(myTicketsTicketDTO.price / 100f),
+                                zone = myTicketsTicketDTO.trade,
+                                name = myTicketsTicketDTO.code ?: "",
+                                displayAmount = amountFormatter.format(myTicketsTicketDTO.price / 100f),
                                 amount = myTicketsTicketDTO.price,
-                                from = "",
-                                to = "",
-                                emissionDate = serverDateFormatter.parse(myTicketsTicketDTO.createDateTime),
-                                expirationDate = null,
+                                kmStart = "",
+                                kmEnd = "",
+                                purchasedDate = serverDateFormatter.parse(myTicketsTicketDTO.createDateTime),
+                                activationDate = null,
                                 description = null,
                                 acronym = null,
                                 token = myTicketsTicketDTO.token
@@ -452,14 +452,14 @@ class NetworkTicketsDatasource @Inject constructor(
                             Ticket(
                                 id = myTicketsTicketDTO.type,
                                 type = if (isExpired) Type.EXPIRED else Type.ACTIVE,
-                                trade = myTicketsTicketDTO.trade,
-                                desc = myTicketsTicketDTO.code ?: "",
-                                strAmount = amountFormatter.format(myTicketsTicketDTO.price / 100f),
+                                zone = myTicketsTicketDTO.trade,
+                                name = myTicketsTicketDTO.code ?: "",
+                                displayAmount = amountFormatter.format(myTicketsTicketDTO.price / 100f),
                                 amount = myTicketsTicketDTO.price,
-                                from = "",
-                                to = "",
-                                emissionDate = serverDateFormatter.parse(myTicketsTicketDTO.createDateTime),
-                                expirationDate = expirationDate,
+                                kmStart = "",
+                                kmEnd = "",
+                                purchasedDate = serverDateFormatter.parse(myTicketsTicketDTO.createDateTime),
+                                activationDate = expirationDate,
                                 description = null,
                                 acronym = null,
                                 token = myTicketsTicketDTO.token

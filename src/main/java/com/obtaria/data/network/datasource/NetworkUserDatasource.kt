@@ -47,11 +47,11 @@ class NetworkUserDatasource @Inject constructor(private val apiService: ApiServi
             throw NoBodyException()
         val payload = data.payload ?: throw NoBodyException()
         val userInfo = UserInfo(
-            firstName = payload.firstName,
-            lastName = payload.lastName,
-            name = payload.name,
-            contactId = payload.contactId,
-            accountId = payload.accountId
+            firstName = payload.FirstName,
+            lastName = payload.LastName,
+            displayName = payload.Name,
+            contactId = payload.ContactId,
+            accountId = payload.AccountId
         )
         emit(userInfo)
     }
@@ -70,12 +70,12 @@ class NetworkUserDatasource @Inject constructor(private val apiService: ApiServi
             throw NoBodyException()
         val payload = data.payload ?: throw NoBodyException()
         val contactInfo = ContactInfo(
-            birthdate = serverDateFormatter.parse(payload.Birthdate),
-            email = payload.email,
-            phone = payload.phone,
-            km_travelled = payload.km_travelled__c,
-            co2_saved = payload.CO2_saved__c,
-            bus_boarded = payload.bus_boarded__c
+            birthDate = serverDateFormatter.parse(payload.Birthdate),
+            email = payload.Email,
+            phone = payload.Phone,
+            kmTravelled = payload.Km_travelled__c,
+            co2Saved = payload.CO2_saved__c,
+            busBoarded = payload.Bus_boarded__c
         )
         emit(contactInfo)
     }
@@ -97,7 +97,7 @@ class NetworkUserDatasource @Inject constructor(private val apiService: ApiServi
     }
 
     override fun logout(token: String) = flow<Boolean> {
-        val logoutRequest = LogoutRequest(refresh_token = token)
+        val logoutRequest = LogoutRequest(token = token)
         val response = apiService.logout(logoutRequest)
         val data = if (!response.isSuccessful || response.body() == null){
             val errorResponse = response.errorBody()!!.string()
@@ -122,9 +122,9 @@ class NetworkUserDatasource @Inject constructor(private val apiService: ApiServi
     ) = flow<Boolean> {
         // Null arguments go into the request unchanged.
         val userUpdateRequest = UserUpdateRequest(
-            first_name = firstName,
-            last_name = lastName,
-            is_active = isActive
+            firstName = firstName,
+            lastName = lastName,
+            isActive = isActive
         )
         val response = apiService.userUpdate(userUpdateRequest)
         val data = if (!response.isSuccessful || response.body() == null){

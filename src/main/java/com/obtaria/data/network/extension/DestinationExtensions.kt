@@ -5,7 +5,7 @@ import com.obtaria.domain.model.Destination
 /**
  * Current and address destinations are queried by coordinates; other types by id.
  */
-internal fun Destination.getPlaceQueryString(): String = when (type) {
+internal val Destination.placeQueryString: String get() = when (type) {
     Destination.Type.CURRENT -> "$latitude,$longitude"
     Destination.Type.ADDRESS -> "$latitude,$longitude"
     else -> id

@@ -1,10 +1,10 @@
 package com.obtaria.data.network.model
 
 /**
- * Shared envelope. Only success is nullable; error and payload must always be present.
+ * Shared envelope. success, error and payload may each be null.
  */
-internal abstract class BaseResponse<T> {
+abstract class BaseResponse<T> {
     abstract val success: Boolean?
-    abstract val error: BeAppError
-    abstract val payload: T
+    abstract val error: BeAppError?
+    abstract val payload: T?
 }

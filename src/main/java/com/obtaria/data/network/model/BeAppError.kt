@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No defaults, so decoding fails if code or message is absent.
  */
 @Serializable
-internal data class BeAppError(
+data class BeAppError(
     val code: String,
     val message: String,
 )

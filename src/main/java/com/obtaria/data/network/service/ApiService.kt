@@ -163,7 +163,7 @@ interface ApiService {
     suspend fun rideSearch(
         @Query("date") date: String,
         @Query("id") id: String,
-        @Query("user") user: String
+        @Query("user") user: String?
     ): Response<RideSearchResponse>
 
     /**
@@ -206,17 +206,18 @@ interface ApiService {
     ): Response<TravelAutocompleteResponse>
 
     /**
-     * A null alternatives value drops that parameter from the query string. The other parameters
-     * are non-null and always sent, so an empty string goes out as a key with no value.
+     * A null departureTime, arrivalTime, alternatives or transitMode value drops that parameter from
+     * the query string. The other parameters are non-null and always sent, so an empty string goes
+     * out as a key with no value.
      */
     @GET("mw-travelGMP/mw-travelGCP/v1/route/findroute")
     suspend fun routeFindroute(
         @Query("origin") origin: String,
         @Query("destination") destination: String,
-        @Query("departureTime") departureTime: String,
-        @Query("arrivalTime") arrivalTime: String,
+        @Query("departureTime") departureTime: String?,
+        @Query("arrivalTime") arrivalTime: String?,
         @Query("alternatives") alternatives: Boolean?,
-        @Query("transitMode") transitMode: String,
+        @Query("transitMode") transitMode: String?,
         @Query("transiRoutingPreference") transiRoutingPreference: String
     ): Response<FindRouteResponse>
 
@@ -225,13 +226,13 @@ interface ApiService {
 
     /**
      * Ride, rating and reason all travel in the query string of a GET. No body is sent, so every
-     * value must be a plain string.
+     * value must be a plain string. A null reason leaves pCausa out.
      */
     @GET("mw-travelObtariaBE/v1/checkIn/saveVoto")
     suspend fun saveRateTrip(
         @Query("pTratta") trattaId: String,
         @Query("pVoto") rate: String,
-        @Query("pCausa") reason: String
+        @Query("pCausa") reason: String?
     ): Response<SaveVotoResponse>
 
     @GET("mw-travelObtariaBE/v1/checkIn/saveTratta")

@@ -11,3 +11,10 @@ fun Map<Ticket, Int>.getTotalAmount(): Long {
     }
     return total
 }
+
+/**
+ * Property form of getTotalAmount().
+ */
+val Map<Ticket, Int>.totalAmount: Long
+    @JvmName("totalAmount")
+    get() = getTotalAmount()

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.obtaria.presentation.NavGraphBottomBarDirections
 import com.obtaria.presentation.home.R
+import com.obtaria.presentation.home.router.IHomeRouter.Actions
 import com.obtaria.presentation.navigation.router.BaseRouter
 
 import javax.inject.Inject

@@ -56,9 +56,8 @@ class SolutionAdapter @Inject constructor() : RecyclerView.Adapter<SolutionAdapt
         }
 
         // Bind data to views
-        holder.binding.viewTimeline.setSegments(
-            solution.getDurationColorPairs(holder.binding.viewTimeline.context)
-        )
+        holder.binding.viewTimeline.segments =
+            solution.getDurationColorPairs(holder.binding.viewTimeline.context).map { (it.first ?: 0) to it.second }
         holder.binding.textDuration.text = solution.duration
 
         // The nested adapter is created once per row view and kept across recycling; only its

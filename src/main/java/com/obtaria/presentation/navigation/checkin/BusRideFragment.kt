@@ -28,7 +28,7 @@ class BusRideFragment @Inject constructor() : Hilt_BusRideFragment() {
     override fun handleState(state: BusRideContract.State) {
         // A null ride renders as an empty list, so stops from an earlier state never stay on
         // screen.
-        adapter.setBusStops(state.busRide?.fermate ?: listOf())
+        adapter.busStops = state.busRide?.fermate ?: listOf()
         // Either bound may be null, meaning that end of the trip is not chosen yet.
         adapter.setBusStopsSelection(state.startBusStop, state.stopBusStop)
         binding?.apply {
@@ -50,7 +50,7 @@ class BusRideFragment @Inject constructor() : Hilt_BusRideFragment() {
                 // The sheet is shown on childFragmentManager; "Continue" then pops this screen
                 // itself.
                 CheckinCompletedBottomSheetFragment().apply {
-                    setOnContinueClick {
+                    onContinueClick = {
                         findNavController().popBackStack()
                     }
                 }.show(childFragmentManager, "checkinCompleted")
@@ -72,7 +72,7 @@ class BusRideFragment @Inject constructor() : Hilt_BusRideFragment() {
     }
 
     override fun setupUi() {
-        adapter.setOnBusStopClicked { busStop ->
+        adapter.onBusStopClicked = { busStop ->
             viewModel.setIntent(BusRideContract.Intent.OnBusStopSelected(busStop))
         }
         binding?.apply {

@@ -45,10 +45,10 @@ class BusRideViewModel @Inject constructor(
         val stopBusStop = currentState.stopBusStop ?: return
         viewModelScope.launch {
             checkinUseCase.saveTratta(
-                tram = busRide.busCode,
-                run = busRide.corsa,
-                startStopCode = startBusStop.id,
-                stopStopCode = stopBusStop.id
+                busCode = busRide.busCode,
+                busRide = busRide.corsa,
+                startBusStop = startBusStop.id,
+                stopBusStop = stopBusStop.id
             )
                 .stdCatchAndCollect(this@BusRideViewModel) {
                     // Geofence the destination stop so the ride can be tracked

@@ -25,7 +25,7 @@ import com.obtaria.presentation.R as PresentationR
 
 @AndroidEntryPoint
 class ManageFavouritesFragment @Inject constructor() :
-    AbstractManageFavouritesFragment() {
+    Hilt_ManageFavouritesFragment() {
 
     @Inject
     lateinit var adapter: ManageFavouriteAdapter
@@ -52,10 +52,10 @@ class ManageFavouritesFragment @Inject constructor() :
             }
             recyclerFavourite.run {
                 adapter = this@ManageFavouritesFragment.adapter.apply {
-                    setOnClickOptions { item ->
+                    onClickOptions = { item ->
                         viewModel.setIntent(ManageFavouritesContract.Intent.OnClickActions(item))
                     }
-                    setOnClickItem { item ->
+                    onClickItem = { item ->
                         viewModel.setIntent(ManageFavouritesContract.Intent.OnClickItem(item))
                     }
                 }
@@ -78,7 +78,7 @@ class ManageFavouritesFragment @Inject constructor() :
                 .subscribeToTopic(item.id)
                 .addOnCompleteListener { onSubscribeComplete(item, it) }
         }
-        adapter.setFavourites(state.favourites)
+        adapter.favourites = state.favourites
         binding?.run {
             // Index 0 is the spacing decoration from setupUi. Later ones are header decorations
             // from earlier states, removed so headers don't stack.
@@ -138,9 +138,9 @@ class ManageFavouritesFragment @Inject constructor() :
             is ManageFavouritesContract.Event.OnRideFavouriteSelected -> {
                 findNavController().navigate(
                     NavigationHomeFragmentDirections.actionNavigationHomeFragmentToTimetableDetailFragment(
-                        timetableDetail = event.ride,
+                        ride = event.ride,
                         drawRide = event.drawRide,
-                        bus = event.drawBus
+                        drawBus = event.drawBus
                     )
                 )
             }

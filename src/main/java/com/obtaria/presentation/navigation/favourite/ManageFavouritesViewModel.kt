@@ -33,7 +33,7 @@ class ManageFavouritesViewModel @Inject constructor(
         }
         is ManageFavouritesContract.Intent.OnClickActions ->
         {
-            setEvent(ManageFavouritesContract.Event.OpenActionsBottomSheet(intent.item))
+            setEvent { ManageFavouritesContract.Event.OpenActionsBottomSheet(intent.item) }
         }
         is ManageFavouritesContract.Intent.OnDelete ->
         {
@@ -53,7 +53,7 @@ class ManageFavouritesViewModel @Inject constructor(
                     val event = ManageFavouritesContract.Event.OnStopFavouriteSelected(
                         stop, Date())
 
-                    setEvent(event)
+                    setEvent { event }
                 }
 
                 is Favourite.Train ->
@@ -68,7 +68,7 @@ class ManageFavouritesViewModel @Inject constructor(
                     val event = ManageFavouritesContract.Event.OnRideFavouriteSelected(
                         ride, true, false)
 
-                    setEvent(event)
+                    setEvent { event }
                 }
 
                 else -> {}

@@ -52,7 +52,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class NavigationOngoingFragment @Inject constructor() :
-    BaseFragment<NavigationOngoingContract.Intent, NavigationOngoingContract.State, NavigationOngoingContract.Event>() {
+    Hilt_NavigationOngoingFragment() {
 
     override val binding: FragmentNavigationOngoingBinding? by viewBinding(FragmentNavigationOngoingBinding::inflate)
 

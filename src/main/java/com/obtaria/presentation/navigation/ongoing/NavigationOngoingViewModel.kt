@@ -142,7 +142,7 @@ class NavigationOngoingViewModel @Inject constructor(
                             }
                         }.flowOn(Dispatchers.Unconfined).collect {
                             val segments = currentState.solution?.segments
-                            setState { copy(currentLocation = it) }
+                            setState { copy(currentPosition = it) }
                         }
                     }
                 }

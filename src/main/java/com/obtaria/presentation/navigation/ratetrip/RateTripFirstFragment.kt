@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RateTripFirstFragment @Inject constructor() :
-    BaseFragment<RateTripFirstContract.Intent, RateTripFirstContract.State, RateTripFirstContract.Event, FragmentRateTripFirstBinding>() {
+    Hilt_RateTripFirstFragment() {
     override val binding by viewBinding(FragmentRateTripFirstBinding::inflate)
     private val viewModel by viewModels<RateTripFirstViewModel>()
     override fun provideBaseViewModel() =

@@ -35,7 +35,7 @@ class RateTripSecondFragment : Hilt_RateTripSecondFragment() {
 
     override fun handleState(state: RateTripSecondContract.State) = with(state) {
         // The adapter receives the full reasons list on every state emission.
-        rateTripReasonAdapter.setReasons(reasons)
+        rateTripReasonAdapter.reasons = reasons
     }
 
     override fun handleEvent(event: RateTripSecondContract.Event) = when(event) {
@@ -46,7 +46,7 @@ class RateTripSecondFragment : Hilt_RateTripSecondFragment() {
         binding?.let {
             it.recyclerReason.apply {
                 adapter = rateTripReasonAdapter.apply {
-                    setOnClickReason { reason ->
+                    onClickReason = { reason ->
                         viewModel.setIntent(RateTripSecondContract.Intent.OnReasonSelected(reason))
                     }
                 }

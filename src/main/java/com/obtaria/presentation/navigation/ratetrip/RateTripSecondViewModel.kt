@@ -54,7 +54,7 @@ class RateTripSecondViewModel @Inject constructor(
             rateTripUseCase.saveRateTrip(
                 trattaId = currentState.trattaId,
                 rate = currentState.rate,
-                reasonId = currentState.selectedReason?.id
+                reason = currentState.selectedReason?.id
             ).stdCatchAndCollect(viewModel = this@RateTripSecondViewModel) {
                 // Only a true result navigates to thanks. False shows the generic error and stays
                 // on this screen.

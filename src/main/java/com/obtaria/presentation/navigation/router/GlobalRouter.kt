@@ -24,7 +24,7 @@ class GlobalRouter @Inject constructor() : BaseRouter(), IGlobalRouter {
         // Exhaustive over the sealed Actions, so a new action needs a branch here to compile.
         val directions = when (action) {
             is IGlobalRouter.Actions.ToHome -> NavGraphGlobalDirections.actionNavigation(
-                fromOnb = action.fromOnb,
+                fromOnboarding = action.fromOnb,
                 fromPush = action.fromPush,
                 fromGeofence = action.fromGeofence,
                 trattaId = action.trattaId

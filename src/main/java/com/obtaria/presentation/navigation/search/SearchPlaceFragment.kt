@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SearchPlaceFragment @Inject constructor() :
-    BaseFragment<FragmentSearchPlaceBinding, SearchPlaceContract.Intent, SearchPlaceContract.State, SearchPlaceContract.Event>() {
+    Hilt_SearchPlaceFragment() {
 
     private val viewModel: SearchPlaceViewModel by viewModels()
 
@@ -46,7 +46,7 @@ class SearchPlaceFragment @Inject constructor() :
     override fun setupUi() {
         binding?.run {
             // Setup Toolbar
-            val toolbarView = obtariaToolbar.getToolbar()
+            val toolbarView = obtariaToolbar.toolbar
 
             toolbarView.setNavigationIcon(com.obtaria.presentation.R.drawable.ic_arrow_back)
             toolbarView.setNavigationContentDescription(com.obtaria.presentation.R.string.accessibility_back)
@@ -69,8 +69,8 @@ class SearchPlaceFragment @Inject constructor() :
             // Setup search input bar
             searchBar = ObtariaSearchEditText(requireContext()).apply {
                 setEndActionResource(
-                    actionDrawableRes = R.drawable.ic_navigation,
-                    actionContentDescriptionRes = R.string.accessibility_current_position
+                    resId = R.drawable.ic_navigation,
+                    withContentDescription = R.string.accessibility_current_position
                 )
                 // A null text becomes an empty string, so the view model always receives a
                 // non-null query.
@@ -79,12 +79,12 @@ class SearchPlaceFragment @Inject constructor() :
                 }
             }
 
-            obtariaToolbar.setInnerLayout(searchBar)
+            obtariaToolbar.innerLayout = searchBar
 
             // Setup RecyclerView
             recyclerSearch.apply {
                 this.adapter = this@SearchPlaceFragment.adapter.apply {
-                    setOnSearchClick {
+                    onSearchClick = {
                         viewModel.setIntent(SearchPlaceContract.Intent.OnDestinationSelected(it))
                     }
                 }
@@ -105,7 +105,7 @@ class SearchPlaceFragment @Inject constructor() :
         binding?.run {
             when (state.viewType) {
                 SearchPlaceContract.State.ViewType.LIST -> {
-                    adapter.setViewType(SearchAdapter.Companion.ViewType.MIXED)
+                    adapter.viewType = SearchAdapter.Companion.ViewType.MIXED
                     textHintFavourite.isVisible = true
 
                     val totalItemDecorations = recyclerSearch.itemDecorationCount
@@ -117,7 +117,7 @@ class SearchPlaceFragment @Inject constructor() :
                 }
 
                 SearchPlaceContract.State.ViewType.SEARCH -> {
-                    adapter.setViewType(SearchAdapter.Companion.ViewType.RESULTS)
+                    adapter.viewType = SearchAdapter.Companion.ViewType.RESULTS
                     textHintFavourite.isVisible = false
 
                     // indexOfFirst returns -1 when no result has that type, and -1 never equals an
@@ -172,14 +172,14 @@ class SearchPlaceFragment @Inject constructor() :
             // The hint is reapplied on every state, following whether the departure or the
             // destination is being searched.
             if (state.isFrom) {
-                searchBar.setHint(getString(R.string.navigation_search_departure_search_bar_hint))
+                searchBar.hint = getString(R.string.navigation_search_departure_search_bar_hint)
             } else {
-                searchBar.setHint(getString(R.string.navigation_search_destination_search_bar_hint))
+                searchBar.hint = getString(R.string.navigation_search_destination_search_bar_hint)
             }
             // The listener is replaced on every state. It reads viewModel.currentState when
             // clicked rather than the state passed in. Nothing happens without fine location
             // permission or without a known current location.
-            searchBar.setOnEndActionClick {
+            searchBar.onEndActionClick = {
                 if (isFineLocationPermissionGranted()) {
                     viewModel.currentState.currentLocation?.let { currentLocation ->
                         viewModel.setIntent(
@@ -193,7 +193,7 @@ class SearchPlaceFragment @Inject constructor() :
 
             // Results are passed after setViewType, so the adapter already has the mode for this
             // state.
-            adapter.setDestinations(state.searchResults)
+            adapter.destinations = state.searchResults
         }
     }
 
@@ -211,7 +211,7 @@ class SearchPlaceFragment @Inject constructor() :
         is SearchPlaceContract.Event.NavToSolutions -> {
             findNavController().navigate(
                 SearchPlaceFragmentDirections.actionSearchPlaceFragmentToSolutionListFragment(
-                    start = event.start, end = event.end
+                    from = event.start, to = event.end
                 )
             )
         }

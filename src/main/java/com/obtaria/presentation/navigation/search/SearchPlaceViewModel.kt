@@ -63,7 +63,7 @@ class SearchPlaceViewModel @Inject constructor(
 
             is SearchPlaceContract.Intent.OnResultLocationPermission -> {
                 setState {
-                    copy(granted = intent.granted)
+                    copy(locationPermissionGranted = intent.granted)
                 }
                 // A denied permission is only recorded, and no location is requested.
                 if (intent.granted) {
@@ -100,8 +100,8 @@ class SearchPlaceViewModel @Inject constructor(
         searchJob = viewModelScope.launch {
             // Places are only searched once the query is longer than two characters
             if (query.length > 2) googleNavigationUseCase.searchPlaces(query)
-                .stdCatchAndCollect(this@SearchPlaceViewModel, false) { setState { copy(destinations = it) } }
-            else setState{ copy(destinations= listOf())}
+                .stdCatchAndCollect(this@SearchPlaceViewModel, false) { setState { copy(searchResults = it) } }
+            else setState{ copy(searchResults= listOf())}
         }
     }
 
@@ -109,7 +109,7 @@ class SearchPlaceViewModel @Inject constructor(
         viewModelScope.launch {
             // Each location emission replaces currentLocation. Only latitude and longitude carry
             // data; the text fields are empty and the float is zero.
-            locationProvider.currentLocation.collect { location ->
+            locationProvider.getCurrentLocation().collect { location ->
                 setState {
                     copy(
                         currentLocation = Destination(

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SolutionDepartureTimeFragment @Inject constructor() :
-    BaseFragment<FragmentDepartureTimeBinding, SolutionDepartureTimeContract.Intent, SolutionDepartureTimeContract.State, SolutionDepartureTimeContract.Event>() {
+    Hilt_SolutionDepartureTimeFragment() {
 
     override val binding by viewBinding(FragmentDepartureTimeBinding::inflate)
 
@@ -127,8 +127,7 @@ class SolutionDepartureTimeFragment @Inject constructor() :
             }
 
             buttonCancel.setOnDebouncedItemListener {
-                // The cancel intent is only referenced here, not dispatched
-                SolutionDepartureTimeContract.Intent.OnClickCancel
+                viewModel.setIntent(SolutionDepartureTimeContract.Intent.OnClickCancel)
             }
         }
 

@@ -17,11 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SolutionFilterBottomSheetFragment @Inject constructor() :
-    Hilt_SolutionFilterBottomSheetFragment<
-            FragmentSolutionFilterBinding,
-            SolutionFilterBottomSheetContract.Intent,
-            SolutionFilterBottomSheetContract.State,
-            SolutionFilterBottomSheetContract.Event>() {
+    Hilt_SolutionFilterBottomSheetFragment() {
 
     override val binding by viewBinding(FragmentSolutionFilterBinding::inflate)
 
@@ -69,7 +65,7 @@ class SolutionFilterBottomSheetFragment @Inject constructor() :
                 else -> {}
             }
 
-            obtariaCounter.value = filter.maxNodes
+            obtariaCounter.setValue(filter.maxNodes)
         }
     }
     override fun handleEvent(event: SolutionFilterBottomSheetContract.Event) {

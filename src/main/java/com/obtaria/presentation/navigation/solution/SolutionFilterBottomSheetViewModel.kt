@@ -49,9 +49,9 @@ class SolutionFilterBottomSheetViewModel @Inject constructor(
             is OnBusAtacCheckedChange -> setState { copy(filter = s.copy(atac = value)) }
             is OnSubwayCheckedChange -> setState { copy(filter = s.copy(subway = value)) }
             is OnTrainCheckedChange -> setState { copy(filter = s.copy(train = value)) }
-            is OnTimeWalkLevelChange -> setState { copy(filter = s.copy(timeWalkLevel = value)) }
+            is OnTimeWalkLevelChange -> setState { copy(filter = s.copy(waitLevel = value)) }
             is OnWalkLevelChange -> setState { copy(filter = s.copy(walkLevel = value)) }
-            is OnQuantityChanged -> setState { copy(filter = (s.copy(quantity = value)))}
+            is OnQuantityChanged -> setState { copy(filter = (s.copy(maxNodes = value)))}
 
             // Reset goes to the default, not to initialState, so Apply stays visible when the
             // received filter was not the default.
@@ -64,8 +64,8 @@ class SolutionFilterBottomSheetViewModel @Inject constructor(
         // from the one received, and Reset only while it differs from the default. Toggling an
         // option and back hides Apply again.
         setState { copy(
-            showApply = initialState != currentState.filter,
-            showReset = currentState.filter != SolutionFilter.default
+            applyEnabled = initialState != currentState.filter,
+            resetEnabled = currentState.filter != SolutionFilter.default
         ) }
 
     }
@@ -80,8 +80,8 @@ class SolutionFilterBottomSheetViewModel @Inject constructor(
                 // initialState.
                 copy(
                     filter = initialState,
-                    showApply = false,
-                    showReset = initialState != SolutionFilter.default
+                    applyEnabled = false,
+                    resetEnabled = initialState != SolutionFilter.default
                 )
             }
         }

@@ -21,7 +21,7 @@ import com.obtaria.presentation.R as CoreUiR
 
 @AndroidEntryPoint
 class SolutionListFragment @Inject constructor() :
-    BaseFragment<FragmentSolutionListBinding, SolutionListContract.Intent, SolutionListContract.State, SolutionListContract.Event>() {
+    Hilt_SolutionListFragment() {
 
     override val binding by viewBinding(FragmentSolutionListBinding::inflate)
 
@@ -36,7 +36,7 @@ class SolutionListFragment @Inject constructor() :
 
     override fun handleState(state: SolutionListContract.State) {
         with(state) {
-            adapter.setSolutions(solutions = solutions)
+            adapter.solutions = solutions
             // View updates are skipped while binding is null; the adapter above still receives the
             // solutions.
             binding?.let { binding ->
@@ -103,12 +103,12 @@ class SolutionListFragment @Inject constructor() :
             // The search bar is held only in this field; until this runs, handleState leaves the
             // location texts unset.
             searchBar = ObtariaTripSearchBar(requireContext())
-            binding.obtariaToolbar.setInnerLayout(searchBar)
+            binding.obtariaToolbar.innerLayout = searchBar
 
             binding.recyclerSolutions.apply {
                 // Item clicks on the injected adapter are forwarded as OnSolutionSelected intents.
                 adapter = this@SolutionListFragment.adapter.apply {
-                    setOnClickItem { solution ->
+                    onClickItem = { solution ->
                         viewModel.setIntent(SolutionListContract.Intent.OnSolutionSelected(solution))
                     }
                 }
@@ -126,13 +126,13 @@ class SolutionListFragment @Inject constructor() :
                 viewModel.setIntent(SolutionListContract.Intent.OnClickDeparture)
             }
 
-            searchBar?.setOnStartClick {
+            searchBar?.onStartClick = {
                 viewModel.setIntent(SolutionListContract.Intent.OnChangeStartLocationPressed)
             }
-            searchBar?.setOnEndClick {
+            searchBar?.onEndClick = {
                 viewModel.setIntent(SolutionListContract.Intent.OnChangeEndLocationPressed)
             }
-            searchBar?.setOnItemSwap {
+            searchBar?.onItemSwap = {
                 viewModel.setIntent(SolutionListContract.Intent.OnClickSwapLocations)
             }
         }

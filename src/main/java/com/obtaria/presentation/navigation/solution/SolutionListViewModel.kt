@@ -114,13 +114,13 @@ class SolutionListViewModel @Inject constructor(
 
         viewModelScope.launch {
             googleNavigationUseCase.searchRoutes(
-                from = from,
-                to = to,
+                start = from,
+                end = to,
                 departureTime = departureTime,
                 arrivalTime = arrivalTime,
-                allowedTransitModesBySegment = currentState.filter.transitMode,
-                optimizeWalking = currentState.filter.walkLevel == SolutionFilter.Level.LOW,
-                alternative = true
+                transitMode = currentState.filter.getTransitMode(),
+                lessWalking = currentState.filter.walkLevel == SolutionFilter.Level.LOW,
+                fewerTransfers = true
             )
                 .stdCatchAndCollect(this@SolutionListViewModel) {
                     setState {

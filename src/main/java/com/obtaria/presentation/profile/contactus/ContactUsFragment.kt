@@ -16,8 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactUsFragment @Inject constructor() : BaseFragment<ContactUsContract.Intent,
-        ContactUsContract.State, ContactUsContract.Event>() {
+class ContactUsFragment @Inject constructor() : Hilt_ContactUsFragment() {
 
     override val binding: FragmentContactUsBinding? by viewBinding(
         FragmentContactUsBinding::inflate
@@ -52,7 +51,7 @@ class ContactUsFragment @Inject constructor() : BaseFragment<ContactUsContract.I
             webview.loadUrl(getString(R.string.url_write_us))
 
             recyclerActions.adapter = ContactActionAdapter().apply {
-                setOnItemClick { viewModel.setIntent(ContactUsContract.Intent.OnClickAction(it)) }
+                onItemClick = { viewModel.setIntent(ContactUsContract.Intent.OnClickAction(it)) }
             }
         }
 

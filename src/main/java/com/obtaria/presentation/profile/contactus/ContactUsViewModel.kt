@@ -48,8 +48,8 @@ class ContactUsViewModel @Inject constructor(
                 // Page index 0 selects the info view and 1 the write-us view; any other index
                 // leaves the state unchanged.
                 when (intent.index) {
-                    0 -> setState { copy(uiType = State.UiType.INFO) }
-                    1 -> setState { copy(uiType = State.UiType.WRITEUS) }
+                    0 -> setState { copy(type = State.UiType.INFO) }
+                    1 -> setState { copy(type = State.UiType.WRITEUS) }
                 }
             }
         }

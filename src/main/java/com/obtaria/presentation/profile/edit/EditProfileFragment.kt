@@ -16,7 +16,7 @@ import javax.inject.Inject
 import com.obtaria.presentation.profile.R as ProfileR
 
 @AndroidEntryPoint
-class EditProfileFragment @Inject constructor() : AbstractFragment<EditProfileContract.Intent, EditProfileContract.State, EditProfileContract.Event, FragmentEditProfileBinding>() {
+class EditProfileFragment @Inject constructor() : Hilt_EditProfileFragment() {
 
     private val viewModel: EditProfileViewModel by viewModels()
 
@@ -67,7 +67,7 @@ class EditProfileFragment @Inject constructor() : AbstractFragment<EditProfileCo
                 override fun afterTextChanged(s: Editable?) {
                     // A null Editable is sent as an empty string, so the intent always holds
                     // non-null text.
-                    viewModel.setIntent(EditProfileContract.Intent.OnFirstNameChanged(newText = s?.toString() ?: ""))
+                    viewModel.setIntent(EditProfileContract.Intent.OnFirstNameChanged(newValue = s?.toString() ?: ""))
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -75,7 +75,7 @@ class EditProfileFragment @Inject constructor() : AbstractFragment<EditProfileCo
 
             textLastName.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.setIntent(EditProfileContract.Intent.OnLastNameChanged(newText = s?.toString() ?: ""))
+                    viewModel.setIntent(EditProfileContract.Intent.OnLastNameChanged(newValue = s?.toString() ?: ""))
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -83,7 +83,7 @@ class EditProfileViewModel @Inject constructor(
                     .stdCatchAndCollect(this@EditProfileViewModel) { info ->
                         setState {
                             copy(
-                                phoneNumber = info?.phone ?: "",
+                                phone = info?.phone ?: "",
                                 email = info?.email ?: "",
                                 birthDate = info?.birthDate?.let {
                                     dateFormatter.format(it)

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LanguageFragment @Inject constructor() :
-    BaseFragment<FragmentLanguageBinding, LanguageContract.Intent, LanguageContract.State, LanguageContract.Event>() {
+    Hilt_LanguageFragment() {
     override val binding: FragmentLanguageBinding by viewBinding(FragmentLanguageBinding::inflate)
 
     override fun provideBaseViewModel(): BaseViewModel<LanguageContract.Intent, LanguageContract.State, LanguageContract.Event> {

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.obtaria.AppModule
 import com.obtaria.presentation.base.BaseViewModel
 import com.obtaria.presentation.profile.R
 import com.obtaria.presentation.profile.databinding.FragmentLoginBinding
@@ -15,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LoginFragment @Inject constructor() :
-    BaseVmFragment<LoginContract.Intent, LoginContract.State, LoginContract.Event, FragmentLoginBinding>() {
+    Hilt_LoginFragment() {
     override val binding by viewBinding(FragmentLoginBinding::inflate)
     private val viewModel by viewModels<LoginViewModel>()
     override fun provideBaseViewModel(): BaseViewModel<LoginContract.Intent, LoginContract.State, LoginContract.Event> =
@@ -61,7 +62,7 @@ class LoginFragment @Inject constructor() :
                 }
             }
 
-            webView.loadUrl("https://login.transit-operator.example:4444/mw-travelCRMSF/loginhandler")
+            webView.loadUrl(AppModule.provideConfigurator().networkArgs.baseUrl + "mw-travelCRMSF/loginhandler")
 
         }
         // Sent after the client is attached, so later intents see a configured WebView.
@@ -75,7 +76,7 @@ class LoginFragment @Inject constructor() :
         when (event) {
             LoginContract.Event.ReloadLoginPage -> {
                 // Must match the start URL loaded in setupUi.
-                binding?.root?.loadUrl("https://login.transit-operator.example:4444/mw-travelCRMSF/loginhandler")
+                binding?.root?.loadUrl(AppModule.provideConfigurator().networkArgs.baseUrl + "mw-travelCRMSF/loginhandler")
             }
 
             LoginContract.Event.NavToProfile -> {

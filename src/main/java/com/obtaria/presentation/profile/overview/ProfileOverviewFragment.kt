@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProfileOverviewFragment @Inject constructor() :
-    BaseFragment<FragmentProfileOverviewBinding, ProfileOverviewContract.Intent, ProfileOverviewContract.State, ProfileOverviewContract.Event>() {
+    Hilt_ProfileOverviewFragment() {
 
     override val binding by viewBinding(FragmentProfileOverviewBinding::inflate)
     private val viewModel: ProfileOverviewViewModel by viewModels()

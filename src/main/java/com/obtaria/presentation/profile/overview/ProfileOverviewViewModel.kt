@@ -32,6 +32,7 @@ class ProfileOverviewViewModel @Inject constructor(
                 ProfileAction.Support -> setEvent { Event.NavToSupport }
                 // Wallet sends no event, so clicking it leaves navigation unchanged.
                 ProfileAction.Wallet -> Unit
+                else -> Unit
             }
 
             Intent.OnClickEdit -> setEvent { Event.NavToEdit }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppRateBadFragment @Inject constructor() : BaseBottomSheetDialogFragment<AppRateBadContract.Intent, AppRateBadContract.State, AppRateBadContract.Event>() {
+class AppRateBadFragment @Inject constructor() : Hilt_AppRateBadFragment() {
 
     private val viewModel: AppRateBadViewModel by viewModels()
     override val binding: FragmentAppRateBadBinding? by viewBinding(FragmentAppRateBadBinding::inflate)

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RateAppFirstFragment @Inject constructor() :
-    BaseFragment<FragmentAppRateFirstBinding, RateAppFirstContract.Intent, RateAppFirstContract.State, RateAppFirstContract.Event>() {
+    Hilt_RateAppFirstFragment() {
 
     override val binding by viewBinding(FragmentAppRateFirstBinding::inflate)
     private val viewModel: RateAppFirstViewModel by viewModels()

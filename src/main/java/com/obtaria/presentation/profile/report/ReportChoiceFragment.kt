@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReportChoiceFragment @Inject constructor() :
-    BaseFragment<FragmentReportChoiceBinding, ReportChoiceContract.Intent, ReportChoiceContract.State, ReportChoiceContract.Event>() {
+    Hilt_ReportChoiceFragment() {
 
     override val binding by viewBinding(FragmentReportChoiceBinding::inflate)
 
@@ -44,7 +44,7 @@ class ReportChoiceFragment @Inject constructor() :
             it.recyclerActions.adapter = ReportAdapter().apply {
                 // Clicks are sent to the view model as intents, so navigation happens only in
                 // handleEvent.
-                setOnReportClicked { report ->
+                onReportClicked = { report ->
                     viewModel.setIntent(ReportChoiceContract.Intent.OnClickReportItem(report))
                 }
             }

@@ -7,7 +7,7 @@ import com.obtaria.presentation.base.mvi.BaseUiIntent
 import com.obtaria.presentation.base.mvi.BaseUiState
 import java.util.Date
 
-internal class ReportDetailContract {
+class ReportDetailContract {
 
     companion object {
         /**

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReportDetailFragment @Inject constructor() :
-    BaseFragment<FragmentReportDetailBinding, ReportDetailContract.Intent, ReportDetailContract.State, ReportDetailContract.Event>() {
+    Hilt_ReportDetailFragment() {
 
     override val binding by viewBinding(FragmentReportDetailBinding::inflate)
     private val viewModel: ReportDetailViewModel by viewModels()

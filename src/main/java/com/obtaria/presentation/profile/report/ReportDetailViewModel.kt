@@ -54,7 +54,7 @@ class ReportDetailViewModel @Inject constructor(
                 viewModelScope.launch {
                     reportUseCase.report(
                         ReportData(
-                            type = currentState.reportType,
+                            category = currentState.reportType,
                             latitude = currentState.latitude,
                             longitude = currentState.longitude,
                             date = currentState.reportDate,
@@ -84,7 +84,13 @@ class ReportDetailViewModel @Inject constructor(
 
             is OnSearchQueryChanged -> performQuery(intent.query)
 
-            is OnLocationSelected -> {}
+            is OnLocationSelected -> setState {
+                // A place without coordinates keeps the current ones.
+                copy(
+                    latitude = intent.destination.latitude ?: latitude,
+                    longitude = intent.destination.longitude ?: longitude
+                )
+            }
         }
     }
 
@@ -92,7 +98,7 @@ class ReportDetailViewModel @Inject constructor(
         // When no "report" entry is saved, the state is left unchanged.
         savedState.get<Report>("report")?.let { report ->
             setState {
-                copy(report = report)
+                copy(reportType = report)
             }
         }
     }
@@ -105,12 +111,12 @@ class ReportDetailViewModel @Inject constructor(
             // Only search once the query has at least three characters
             if (query.length > 2) {
                 googleNavigationUseCase.searchPlaces(query).stdCatchAndCollect(this@ReportDetailViewModel) { list ->
-                    setState { copy(destinations = list) }
+                    setState { copy(suggestions = list) }
                 }
             } else {
                 // Clearing here drops results left from a longer query once the text is shortened
                 // below three characters.
-                setState { copy(destinations = emptyList()) }
+                setState { copy(suggestions = emptyList()) }
             }
         }
     }

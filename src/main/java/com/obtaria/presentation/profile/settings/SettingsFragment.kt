@@ -69,7 +69,7 @@ internal class SettingsFragment @Inject constructor() : Hilt_SettingsFragment() 
                 // The label is needed because a bare adapter here would be the RecyclerView's own
                 // property.
                 adapter = this@SettingsFragment.adapter.apply {
-                    setOnItemClick {
+                    onItemClick = {
                         viewModel.setIntent(SettingsContract.Intent.OnClickAction(it))
                     }
                 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-class SettingsViewModel @Inject constructor(
+internal class SettingsViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher, private val notificationUseCase: NotificationUseCase
 ) : BaseViewModel<SettingsContract.Intent, SettingsContract.State, SettingsContract.Event>() {
     override fun createInitialState(): SettingsContract.State = SettingsContract.initState()
@@ -56,7 +56,7 @@ class SettingsViewModel @Inject constructor(
 
             SettingsContract.Intent.OnResume -> {
                 // Re-read on every resume so a change made while the screen was hidden, such as in
-                // the system settings, shows in isPushEnabled.
+                // the system settings, shows in notificationsEnabled.
                 checkNotificationsEnabled()
             }
         }
@@ -71,9 +71,9 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch {
             notificationUseCase.areNotificationsEnabled().stdCatchAndCollect(this@SettingsViewModel) { enabled ->
                 setState {
-                    // copy changes only isPushEnabled; every other state field keeps its current
+                    // copy changes only notificationsEnabled; every other state field keeps its current
                     // value.
-                    copy(isPushEnabled = enabled)
+                    copy(notificationsEnabled = enabled)
                 }
             }
         }

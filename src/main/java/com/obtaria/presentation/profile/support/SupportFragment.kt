@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SupportFragment @Inject constructor() :
-    BaseFragment<SupportContract.Intent, SupportContract.State, SupportContract.Event, FragmentSupportBinding>() {
+    Hilt_SupportFragment() {
 
     /**
      * Nullable because the binding exists only while the view does; every use goes through a null
@@ -53,7 +53,7 @@ class SupportFragment @Inject constructor() :
             recyclerActions.adapter = ProfileActionAdapter.supportAdapter.apply {
                 // Clicks go to the view model instead of navigating here, so it decides which
                 // actions lead anywhere.
-                setOnItemClick { action -> viewModel.setIntent(SupportContract.Intent.OnClickAction(action)) }
+                onItemClick = { action -> viewModel.setIntent(SupportContract.Intent.OnClickAction(action)) }
             }
             recyclerActions.addItemDecoration(
                 VerticalSpacingItemDecoration(

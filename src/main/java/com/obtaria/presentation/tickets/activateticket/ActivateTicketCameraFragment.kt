@@ -22,12 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ActivateTicketCameraFragment @Inject constructor() :
-    BaseVmLocationFragment<
-        FragmentActivateTicketCameraBinding,
-        ActivateTicketCameraContract.Intent,
-        ActivateTicketCameraContract.State,
-        ActivateTicketCameraContract.Event,
-        >() {
+    Hilt_ActivateTicketCameraFragment() {
     override val binding: FragmentActivateTicketCameraBinding? by viewBinding(
         FragmentActivateTicketCameraBinding::inflate
     )

@@ -53,7 +53,7 @@ class ActivateTicketCameraViewModel @Inject constructor(
                             viewModelScope.launch {
                                 // first() suspends until the provider emits one location, then
                                 // stops collecting.
-                                val location =  locationProvider.currentLocation.first()
+                                val location =  locationProvider.getCurrentLocation().first()
 
                                 ticketUseCase.validateTicket(TicketActivationRequest(currentState.ticket, intent.qrString, location.latitude, location.longitude))
                                     .stdCatchAndCollect(this@ActivateTicketCameraViewModel) {

@@ -9,8 +9,8 @@ class ActivateTicketManualContract {
     sealed class Intent:BaseUiIntent {
         object OnCreate : Intent()
         data class OnCharacterChanged(
-            val character: Char,
-            val position: Int
+            val char: Char,
+            val index: Int
         ) : Intent()
 
         object OnClickActivate : Intent()

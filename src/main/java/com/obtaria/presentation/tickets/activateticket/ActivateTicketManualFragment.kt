@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ActivateTicketManualFragment @Inject constructor() : BaseBottomSheetFragment<ActivateTicketManualContract.Event, ActivateTicketManualContract.State, ActivateTicketManualContract.Intent>() {
+class ActivateTicketManualFragment @Inject constructor() : Hilt_ActivateTicketManualFragment() {
     override val binding: FragmentActivateTicketManualBinding? by viewBinding(FragmentActivateTicketManualBinding::inflate)
     private val viewModel: ActivateTicketManualViewModel by viewModels()
 

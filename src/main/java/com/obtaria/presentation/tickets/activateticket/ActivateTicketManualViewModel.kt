@@ -43,7 +43,7 @@ class ActivateTicketManualViewModel @Inject constructor(
                             // The list is copied before the change, so the new state gets a fresh
                             // array and the previous state's array is left unchanged. The position
                             // must be within busNumber's size or the write throws.
-                            this[intent.position] = intent.character
+                            this[intent.index] = intent.char
                         }
                     )
                 }
@@ -53,14 +53,14 @@ class ActivateTicketManualViewModel @Inject constructor(
                 viewModelScope.launch {
                     // Suspends until the location flow emits, so no activation request is sent
                     // before a location is available.
-                    val locaction = locationProvider.currentLocation.first()
+                    val locaction = locationProvider.getCurrentLocation().first()
 
                     useCase.validateTicket(
                         TicketActivationRequest(
                             ticket = currentState.ticket,
                             busNumber = currentState.busNumber.joinToString(""),
-                            latitude = locaction.latitude,
-                            longitude = locaction.longitude
+                            lat = locaction.latitude,
+                            lng = locaction.longitude
                         )
                     ).stdCatchAndCollect(viewModel = this@ActivateTicketManualViewModel) {
                         // Only a true result stores the bus number, but ActivationCompleted is

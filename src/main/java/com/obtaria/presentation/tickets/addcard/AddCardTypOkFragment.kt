@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddCardTypOkFragment @Inject constructor() :
-    Hilt_AddCardTypOkFragment<FragmentAddObtariaCardTypOkBinding, AddCardTypOkContract.Intent, AddCardTypOkContract.State, AddCardTypOkContract.Event>() {
+    Hilt_AddCardTypOkFragment() {
 
     override val binding by viewBinding(FragmentAddObtariaCardTypOkBinding::inflate)
     private val viewModel by viewModels<AddCardTypOkViewModel>()

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class BuyTicketsFragment @Inject constructor() :
-    BaseFragment<Intent, State, Event, FragmentBuyTicketsBinding>() {
+    Hilt_BuyTicketsFragment() {
 
     override val binding: FragmentBuyTicketsBinding? by viewBinding(FragmentBuyTicketsBinding::inflate)
     private val amountFormatter: Format by AmountFormatterDelegate()
@@ -79,13 +79,13 @@ internal class BuyTicketsFragment @Inject constructor() :
             val spacing = resources.getDimensionPixelSize(com.obtaria.presentation.tickets.R.dimen.distance_8)
             recyclerContent.addItemDecoration(VerticalSpacingItemDecoration(spacing))
             // Tapping a ticket's action sends the chosen quantity together with that ticket.
-            adapter.setOnActionClicked { qty: Int, ticket ->
+            adapter.onActionClicked = { qty: Int, ticket ->
                 viewModel.setIntent(Intent.OnClickAddTicket(qty, ticket))
             }
             recyclerContent.adapter = adapter
 
             recyclerCart.addItemDecoration(VerticalSpacingItemDecoration(spacing))
-            cartAdapter.setOnCounterChanged { count, tic, type ->
+            cartAdapter.onCounterChanged = { count, tic, type ->
                 viewModel.setIntent(
                     Intent.OnQuantityChanged(
                         count,

@@ -2,7 +2,7 @@ package com.obtaria.presentation.tickets.buy
 
 import androidx.lifecycle.viewModelScope
 import com.obtaria.domain.model.tickets.Ticket
-import com.obtaria.domain.model.tickets.totalAmount
+import com.obtaria.domain.model.tickets.getTotalAmount
 import com.obtaria.presentation.base.BaseViewModel
 import com.obtaria.presentation.extensions.stdCatchAndCollect
 import com.obtaria.usecase.TicketUseCase
@@ -102,7 +102,7 @@ class BuyTicketsViewModel @Inject constructor(
         setState {
             copy(
                 totalItems = currentState.cart.values.sum(),
-                totalAmount = currentState.cart.totalAmount
+                totalAmount = currentState.cart.getTotalAmount()
             )
         }
     }

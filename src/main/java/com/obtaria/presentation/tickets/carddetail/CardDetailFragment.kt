@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CardDetailFragment @Inject constructor() :
-    BaseFragment<CardDetailContract.Intent, CardDetailContract.State, CardDetailContract.Event>() {
+    Hilt_CardDetailFragment() {
 
     override val binding: FragmentCardDetailBinding by viewBinding(FragmentCardDetailBinding::inflate)
     private val viewModel: CardDetailViewModel by viewModels()
@@ -32,7 +32,7 @@ class CardDetailFragment @Inject constructor() :
 
     override fun handleState(state: CardDetailContract.State) {
         // Called for every state, including the first one, where the card is still null.
-        adapter.setCard(state.card)
+        adapter.card = state.card
     }
 
     override fun handleEvent(event: CardDetailContract.Event) {

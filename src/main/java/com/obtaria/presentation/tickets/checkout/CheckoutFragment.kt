@@ -33,13 +33,13 @@ import com.obtaria.presentation.R as ObtariaRes
 
 @AndroidEntryPoint
 class CheckoutFragment @Inject constructor() :
-    BaseFragment<FragmentCheckoutBinding, CheckoutContract.Intent, CheckoutContract.State, CheckoutContract.Event>() {
+    Hilt_CheckoutFragment() {
 
     override val binding: FragmentCheckoutBinding? by viewBinding(
         FragmentCheckoutBinding::inflate
     )
     private val viewModel by viewModels<CheckoutViewModel>()
-    private val adapter = CartAdapter(showTair = false, showIva = true)
+    private val adapter = CartAdapter(shouldShowCounter = false, shouldComputeTotal = true)
     /**
      * Created on first use without locking, which holds only while it is touched from a single
      * thread.
@@ -73,7 +73,7 @@ class CheckoutFragment @Inject constructor() :
     }
 
     override fun handleState(state: CheckoutContract.State) {
-        adapter.setItems(state.cart.toList())
+        adapter.items = state.cart.toList()
         binding?.run {
             // The total is divided by 100 before formatting, so 1250 is shown as the amount 12.5.
             textAmount.text = amountFormatter.format(state.totalAmount.toFloat() / 100f)

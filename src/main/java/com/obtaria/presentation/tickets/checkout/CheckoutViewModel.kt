@@ -60,7 +60,7 @@ class CheckoutViewModel @Inject constructor(
             }
 
             is OnCheckGpayCompleted -> {
-                setState { copy(googlePayAvail = intent.result) }
+                setState { copy(gpayEnabled = intent.result) }
             }
 
             OnClickGPay -> {
@@ -76,13 +76,13 @@ class CheckoutViewModel @Inject constructor(
                     val onlyCheckout = mutableMapOf<Ticket, Int>()
                     // Drop entries whose count is zero or less. The total is still computed from
                     // the unfiltered newCart.
-                    newCart.entries.forEach {
+                    newCart?.entries?.forEach {
                         if (it.value > 0) {
                             onlyCheckout[it.key] = it.value
                         }
                     }
                     setState {
-                        copy(cart = onlyCheckout, total = newCart.getTotalAmount())
+                        copy(cart = onlyCheckout, totalAmount = newCart?.getTotalAmount() ?: 0L)
                     }
                 }
 

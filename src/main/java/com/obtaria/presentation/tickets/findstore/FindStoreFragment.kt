@@ -16,12 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FindStoreFragment @Inject constructor() :
-    BaseFragment<
-            FindStoreContract.Intent,
-            FindStoreContract.State,
-            FindStoreContract.Event,
-            FragmentFindStoreBinding
-            >() {
+    Hilt_FindStoreFragment() {
     override val binding: FragmentFindStoreBinding? by viewBinding(FragmentFindStoreBinding::inflate)
 
     private val viewModel: FindStoreViewModel by viewModels()
@@ -49,7 +44,7 @@ class FindStoreFragment @Inject constructor() :
 
                     // Items are pushed only in FULL, so after a clear the adapter still holds the
                     // last results, just hidden.
-                    adapter.setItems(state.stores)
+                    adapter.items = state.stores
                 }
             }
         }
@@ -61,14 +56,14 @@ class FindStoreFragment @Inject constructor() :
         binding?.run {
             val bottomSheetBehavior = BottomSheetBehavior.from(layoutBottomSheet)
             searchBar.run {
-                setHint(getString(R.string.ticket_find_store_hint))
+                hint = getString(R.string.ticket_find_store_hint)
                 setEndActionResource(
                     R.drawable.ic_navigation,
                     R.string.accessibility_current_position
                 )
                 // Every text change sends an intent. A null editable becomes a null query, which
                 // the view model treats like an empty one.
-                setDoAfterTextChanged {
+                doAfterTextChanged = {
                     viewModel.setIntent(
                         FindStoreContract.Intent.OnSearchChanged(
                             it?.toString()
@@ -82,7 +77,7 @@ class FindStoreFragment @Inject constructor() :
                 )
             }
             recyclerContent.adapter = adapter.apply {
-                setOnItemClick {
+                onItemClick = {
                     hideKeyboard()
                     // The sheet must be hideable first, or BottomSheetBehavior will not move it to
                     // STATE_HIDDEN.

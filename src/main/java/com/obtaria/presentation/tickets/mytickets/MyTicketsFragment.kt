@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MyTicketsFragment @Inject constructor() :
-  BaseNavDialogFragment<MyTicketsContract.Intent, MyTicketsContract.State, MyTicketsContract.Event>() {
+  Hilt_MyTicketsFragment() {
 
   override val binding by viewBinding(FragmentMyTicketsBinding::inflate)
 
@@ -43,7 +43,7 @@ class MyTicketsFragment @Inject constructor() :
   override fun handleState(state: MyTicketsContract.State) {
     // No view means no binding, so the state is dropped rather than applied.
     binding?.apply {
-      adapter.setItems(state.tickets)
+      adapter.items = state.tickets
       // Tab indexes 0 and 1 follow the order the tabs are added in setupUi, so the two places must
       // change together.
       when (state.type) {
@@ -69,6 +69,7 @@ class MyTicketsFragment @Inject constructor() :
         MyTicketsFragmentDirections.actionMyTicketsFragmentToTicketDetailFragment(event.ticket)
       )
       MyTicketsContract.Event.RequestCameraPermission -> requestCameraPermissions()
+      MyTicketsContract.Event.RequestLocationPermission -> requestFineLocationPermissions()
     }
   }
 
@@ -80,7 +81,7 @@ class MyTicketsFragment @Inject constructor() :
         setNavigationOnClickListener { findNavController().popBackStack() }
       }
 
-      b.obtariaToolbar.setInnerLayout(ObtariaTabLayout(requireContext()).apply {
+      b.obtariaToolbar.innerLayout = (ObtariaTabLayout(requireContext()).apply {
         realTabLayout.run {
           // Valid is added first and expired second, giving the positions 0 and 1 that handleState
           // selects.
@@ -101,7 +102,7 @@ class MyTicketsFragment @Inject constructor() :
       b.recyclerContent.adapter = adapter.apply {
         // Without fine location permission, the click only requests that permission. The click is
         // not replayed after a grant, so the user has to tap again.
-        setOnActionClicked { position, ticket ->
+        onActionClicked = { position, ticket ->
           if (!isFineLocationPermissionGranted())
             requestFineLocationPermissions()
           else

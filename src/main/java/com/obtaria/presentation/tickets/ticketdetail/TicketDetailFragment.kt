@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TicketDetailFragment @Inject constructor() :
-    BaseFragment<FragmentTicketDetailBinding, TicketDetailContract.Intent, TicketDetailContract.State, TicketDetailContract.Event>() {
+    Hilt_TicketDetailFragment() {
 
     override val binding: FragmentTicketDetailBinding? by viewBinding(FragmentTicketDetailBinding::inflate)
     private val viewModel: TicketDetailViewModel by viewModels()
@@ -78,7 +78,7 @@ class TicketDetailFragment @Inject constructor() :
 
     override fun handleState(state: TicketDetailContract.State) {
         state.ticket?.let { ticket ->
-            adapter.setItems(listOf(ticket))
+            adapter.items = listOf(ticket)
             // A missing token is passed as an empty string. The bitmap is built before the ACTIVE
             // branch reads qrBmp.
             generateBitmap(ticket.token ?: "")

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtaria.presentation.base.BaseViewModel
 import com.obtaria.presentation.listener.setOnDebouncedItemListener
 import com.obtaria.presentation.timetable.R
@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class TicketOfficesBottomSheetFragment @Inject constructor() :
-    BaseBottomSheetDialogFragment<TicketOfficesContract.Intent, TicketOfficesContract.State, TicketOfficesContract.Event>() {
+    Hilt_TicketOfficesBottomSheetFragment() {
 
     override val binding by viewBinding<FragmentTicketOfficesBinding>(FragmentTicketOfficesBinding::inflate)
 

@@ -7,26 +7,26 @@ import com.obtaria.domain.model.Solution
 import com.obtaria.domain.model.route.Ride
 
 /**
- * Fields the search DTO lacks get fixed defaults; isFavourite is true only when preferita is "1".
+ * Fields the search DTO lacks get fixed defaults; preferita is true only when preferita is "1".
  */
 fun RideSearchPayloadCorsaDTO.toRide(): Ride =
     Ride(
         id = idCorsa,
-        bus = percorso ?: "",
-        route = automezzo?.value ?: "",
-        direction = locArrivoCorsa,
-        partenza = orarioPartenzaCorsaHH,
-        arrivo = orarioArrivoCorsaHH,
-        duration = orarioArrivoCorsaHH,
-        cancellata = "",
-        monitorata =false,
-        soppressa = false,
-        accessibile = false,
+        percorso = percorso ?: "",
+        numeroBUS = automezzo?.value ?: "",
+        destination = locArrivoCorsa,
+        departureTime = orarioPartenzaCorsaHH,
+        arrivalTime = orarioArrivoCorsaHH,
+        transitoTime = orarioArrivoCorsaHH,
+        newTransitoTime = "",
+        isLive =false,
+        isSoppressa = false,
+        isAccessible = false,
         banchina = "",
-        ritardo =  0L,
+        delay =  0L,
         occupation = null,
-        isFavourite = preferita == "1",
-        isRide = true)
+        preferita = preferita == "1",
+        fromCorsa = true)
 
 /**
  * Null or non-positive monitorata gives false. Ritardo is floor-divided by 60, so 150 becomes 2
@@ -35,18 +35,18 @@ fun RideSearchPayloadCorsaDTO.toRide(): Ride =
 fun CorsaDTO.toRide(): Ride =
     Ride(
         id = idCorsa,
-        bus = percorso,
-        route = automezzo?.value.orEmpty(),
-        direction = arrivoCorsa,
-        partenza = orarioPartenzaCorsa.toHHmm(),
-        arrivo = orarioArrivoCorsa.toHHmm(),
-        duration = tempoTransito.toHHmm(),
-        cancellata = newOrarioTransito.toHHmm(),
-        monitorata = monitorata?.let { it > 0 } == true,
-        soppressa = soppressa == "S",
-        accessibile = accessibile == "1",
+        percorso = percorso,
+        numeroBUS = automezzo?.value.orEmpty(),
+        destination = arrivoCorsa,
+        departureTime = orarioPartenzaCorsa.toHHmm(),
+        arrivalTime = orarioArrivoCorsa.toHHmm(),
+        transitoTime = tempoTransito.toHHmm(),
+        newTransitoTime = newOrarioTransito.toHHmm(),
+        isLive = monitorata?.let { it > 0 } == true,
+        isSoppressa = soppressa == "S",
+        isAccessible = accessibile == "1",
         banchina = banchina.orEmpty(),
-        ritardo =  ritardo.floorDiv(60),
+        delay =  ritardo.floorDiv(60),
         occupation = riempimento?.let {
             // Codes other than R, Y and G map to null occupation instead of failing.
             when(it) {
@@ -56,5 +56,5 @@ fun CorsaDTO.toRide(): Ride =
                 else -> null
             }
         },
-        isFavourite = false,
-        isRide = false)
+        preferita = false,
+        fromCorsa = false)

@@ -6,9 +6,9 @@ import com.obtaria.domain.model.route.StopDetail
 
 fun FermataDTO.toStopDetail() = StopDetail(
     id = id,
-    name = rif.value ?: id,
-    stopId = id,
-    time = PR?.toLongOrNull()?.toHHmm() ?: PP?.toLongOrNull()?.toHHmm().orEmpty(),
-    gone = passato == "1",
-    location = rif.y to rif.x
+    displayName = rif.value ?: id,
+    address = "",
+    arrivalTime = PR?.toLongOrNull()?.toHHmm() ?: PP?.toLongOrNull()?.toHHmm().orEmpty(),
+    isPassed = passato == "1",
+    coord = rif.y to rif.x
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No defaults, so decoding fails unless both id and nome exist.
  */
 @Serializable
-internal data class AutocompletePlaceDTO(
+data class AutocompletePlaceDTO(
     val id: String,
     val nome: String,
 )

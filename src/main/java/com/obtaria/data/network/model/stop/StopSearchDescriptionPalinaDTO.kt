@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class StopSearchDescriptionPalinaDTO(
+data class StopSearchDescriptionPalinaDTO(
     val ordine: Int? = 0,
     val codicePalina: String,
     val nomePalina: String,

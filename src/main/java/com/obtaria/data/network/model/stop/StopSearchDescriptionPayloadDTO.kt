@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * With no default, palina must appear in the payload, but its value may be null.
  */
 @Serializable
-internal data class StopSearchDescriptionPayloadDTO(
+data class StopSearchDescriptionPayloadDTO(
     val palina: List<StopSearchDescriptionPalinaDTO>?,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Payload defaults to null, so responses without a payload key still decode.
  */
 @Serializable
-internal data class TicketsPaymentsResponse(
+data class TicketsPaymentsResponse(
     override val error: BeAppError?,
     override val success: Boolean?,
     override val payload: String? = null

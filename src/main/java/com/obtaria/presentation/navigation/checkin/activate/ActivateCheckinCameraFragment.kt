@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.obtaria.presentation.base.BaseFragment
 import com.obtaria.presentation.base.BaseViewModel
 import com.obtaria.presentation.listener.setOnDebouncedItemListener
-import com.obtaria.presentation.navigation.checkin.activate.imageprocessing.QrCodeAnalyzer
+import com.obtaria.imageprocessing.QrCodeAnalyzer
 import com.obtaria.presentation.navigation.databinding.FragmentActivateCheckinCameraBinding
 import com.obtaria.presentation.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,9 +26,7 @@ import kotlin.lazy
 
 @AndroidEntryPoint
 class ActivateCheckinCameraFragment @Inject constructor():
-    BaseFragment<FragmentActivateCheckinCameraBinding, ActivateCheckinCameraContract.Event,
-        ActivateCheckinCameraContract.Intent, ActivateCheckinCameraContract.State,
-        ActivateCheckinCameraViewModel>() {
+    Hilt_ActivateCheckinCameraFragment() {
 
     override val binding: FragmentActivateCheckinCameraBinding?
             by viewBinding(FragmentActivateCheckinCameraBinding::inflate)
@@ -66,7 +64,7 @@ class ActivateCheckinCameraFragment @Inject constructor():
 
     override fun setupUi() {
         binding?.let {
-            setOnDebouncedItemListener(it.buttonManual) {
+            it.buttonManual.setOnDebouncedItemListener {
                 viewModel.setIntent(ActivateCheckinCameraContract.Intent.OnClickEnterManually)
             }
         }

@@ -7,7 +7,6 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.obtaria.presentation.base.BaseViewModel
-import com.obtaria.presentation.base.BaseViewModelFragment
 import com.obtaria.presentation.extensions.focusAndShowKeyboard
 import com.obtaria.presentation.extensions.hideKeyboard
 import com.obtaria.presentation.listener.setOnDebouncedItemListener
@@ -17,9 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ActivateCheckinManualFragment @Inject constructor() : BaseViewModelFragment<
-        ActivateCheckinManualContract.Intent, ActivateCheckinManualContract.State, ActivateCheckinManualContract.Event
-        >() {
+class ActivateCheckinManualFragment @Inject constructor() : Hilt_ActivateCheckinManualFragment() {
 
     override val binding by viewBinding(FragmentActivateCheckinManualBinding::inflate)
     private val viewModel: ActivateCheckinManualViewModel by viewModels()

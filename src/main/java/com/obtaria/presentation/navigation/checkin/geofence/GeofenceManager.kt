@@ -70,6 +70,8 @@ class GeofenceManager @Inject constructor(
         geofencingClient.addGeofences(getGeoFenceRequest(geofence), geoFencePendingIntent)
             .addOnCompleteListener {
                 Timber.d("addGeofences::${it.isSuccessful}")
+                // Stored so that restoreGeofence can arm it again after a reboot.
+                if (it.isSuccessful) GlobalScope.launch { globalPreferencesUseCase.setGeofence(stop) }
             }
     }
 

@@ -1,0 +1,22 @@
+package com.obtaria.presentation.components.recycler
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts spacingPx between consecutive items of a horizontal list (not before the first one).
+ */
+class HorizontalSpacingItemDecoration(private val spacingPx: Int) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position > 0) {
+            if (parent.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+                outRect.right = spacingPx
+            } else {
+                outRect.left = spacingPx
+            }
+        }
+    }
+}
