@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The host's part of a start, as a phone does it: the backend stand-in on loopback, the app's
@@ -46,7 +46,7 @@ object AppHost {
         while (left > 0) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(15)
-            ShadowLooper.idleMainLooper(Duration.ofMillis(50))
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             left -= 50
         }
         ShadowLooper.idleMainLooper()

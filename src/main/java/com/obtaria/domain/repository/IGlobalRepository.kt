@@ -6,8 +6,8 @@ import com.obtaria.domain.model.checkin.GeofenceStop
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every member suspends, yet the getters still return a Flow whose values are nullable, so
- * collectors must handle null.
+ * Every member suspends, yet the getters still return a Flow. User data and geofences may be
+ * null, so collectors must handle null.
  */
 interface IGlobalRepository {
     suspend fun getUserData(): Flow<UserData?>
