@@ -104,6 +104,11 @@ class StubBackend(private val dataPath: String = defaultDataPath()) {
         put("GET mw-travelCRMSF/loginhandler") { r -> loginPage(r) }
         put("POST mw-travelCRMSF/loginhandler") { r -> loginSubmit(r) }
         put("GET $CALLBACK_PATH") { _ -> html(200, page("Signed in", "<p>Signed in. You can close this page.</p>")) }
+        // the static pages the app's url_* strings name
+        listOf("privacy" to "Privacy policy", "terms" to "Terms of service", "write-us" to "Write to us",
+            "website" to "Website", "instagram" to "Instagram", "twitter" to "Twitter").forEach { (name, title) ->
+            put("GET pages/$name.html") { _ -> html(200, page(title, "<p>${esc(title)} of the stand-in operator.</p>")) }
+        }
         // transit
         val be = "mw-travelObtariaBE/v1/"
         put("GET ${be}checkIn/listaRagioni") { r -> reasons(r) }

@@ -344,6 +344,7 @@ internal fun StubBackend.trainRoutelist(req: Req): Reply {
 
 private fun StubBackend.runDelay(run: TrainRun, day: LocalDate) = if (day == today()) run.delayMin else 0
 
+/** The route's stations, each with its transits on the day (today: next ones first). */
 internal fun StubBackend.trainStopsroute(req: Req): Reply {
     val day = parseDay(req.need("pGiorno"))
     val route = trainRoute(req.need("pPercorso"))
@@ -360,7 +361,8 @@ internal fun StubBackend.trainStopsroute(req: Req): Reply {
                 "ordine" to i + 1,
                 "nome" to st.name,
                 "codice" to st.code,
-                "transiti" to obj("transito" to runs.map { run -> obj("orario" to hhmm(run.depSec + off), "stato" to run.stato) }),
+                // Next arrivals first: today the runs already gone come last (as the next day's).
+                "transiti" to obj("transito" to runs.sortedBy { day == today() && it.depSec + off < nowSec() }.map { run -> obj("orario" to hhmm(run.depSec + off), "stato" to run.stato) }),
             )
         }),
     )))

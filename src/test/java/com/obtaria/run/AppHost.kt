@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,10 +17,14 @@ import com.obtaria.presentation.R
 import com.obtaria.presentation.activity.EntryPointActivity
 import com.obtaria.stub.backend.StubBackend
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
 /**
@@ -87,5 +93,69 @@ object AppHost {
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** On the first-run tutorial, taps Skip as a user would, and waits until it has gone. */
+    fun skipTutorial(activity: FragmentActivity) {
+        until(what = "the onboarding") { destinationLabel(activity) == "onboardingFragment" }
+        activity.findViewById<View>(R.id.button_skip).performClick()
+        until(what = "leaving the onboarding") { destinationLabel(activity) != "onboardingFragment" }
+    }
+
+    /**
+     * Signs in as a user does: reaches the sign-in screen (Skip on the onboarding, which leads to it,
+     * or the profile icon on home), then does what the stand-in's page would do in a real WebView:
+     * posts its form with the credentials to the page the WebView was given and hands the callback
+     * URL from the answer's Location to the WebView's client, then waits for the profile. Returns
+     * that callback URL (it holds the tokens), or null, having handed nothing on, when the stand-in
+     * answers without one (e.g. wrong credentials) or the client does not take it over.
+     */
+    fun signIn(activity: FragmentActivity, email: String = "test@obtaria.example", password: String = "Test1234!"): String? {
+        until(what = "a start screen") { destinationLabel(activity) !in setOf("none", "splashFragment") }
+        when (destinationLabel(activity)) {
+            "onboardingFragment" -> skipTutorial(activity)
+            "loginFragment" -> Unit
+            else -> activity.findViewById<View>(R.id.image_profile).performClick()
+        }
+        until(what = "the sign-in screen") { destinationLabel(activity) == "loginFragment" && loginWebView(activity) != null }
+        val webView = loginWebView(activity)!!
+        val page = shadowOf(webView).lastLoadedUrl
+        val callback = postLoginForm(page, email, password) ?: return null
+        if (!offerUrl(webView, callback)) return null
+        until(what = "the profile after sign-in") { destinationLabel(activity) == "profileOverviewFragment" }
+        return callback
+    }
+
+    /** Hands [url] to [webView]'s client as a navigation the page started; true if the client took it over. */
+    fun offerUrl(webView: WebView, url: String): Boolean {
+        val request = object : WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val client = checkNotNull(shadowOf(webView).webViewClient) { "the WebView has no client" }
+        return client.shouldOverrideUrlLoading(webView, request)
+    }
+
+    /** The WebView of the sign-in screen, if shown. */
+    fun loginWebView(activity: FragmentActivity): WebView? = shownFragment(activity)?.view as? WebView
+
+    /** The stand-in's answer to the sign-in form: the callback URL from Location, or null when it answers otherwise. */
+    fun postLoginForm(page: String, email: String, password: String): String? {
+        val form = "username=" + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8")
+        val conn = URL(page).openConnection() as HttpURLConnection
+        conn.instanceFollowRedirects = false
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        conn.outputStream.use { it.write(form.toByteArray()) }
+        return try {
+            if (conn.responseCode == 302) conn.getHeaderField("Location") else null
+        } finally {
+            conn.disconnect()
+        }
     }
 }

@@ -162,6 +162,7 @@ class SearchPlaceFragment @Inject constructor() :
                             }.root
                         }
                     }
+                    recyclerSearch.addItemDecoration(RecyclerHeadersDecoration(itemDecorationAdapter))
                 }
 
                 // A null view type leaves the adapter mode, hint visibility and decorations

@@ -1,0 +1,116 @@
+package com.obtaria.alerts
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.FirebaseMessaging
+import com.obtaria.presentation.activity.EntryPointActivity
+import com.obtaria.run.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import com.obtaria.presentation.navigation.R as NavR
+import com.rl.iquii.onboarding.R as OnboardingR
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AlertsTest {
+
+    /** First run: the tutorial is skipped; the next start of the app opens the home screen. */
+    private fun home(extras: Intent.() -> Unit = {}): ActivityController<EntryPointActivity> {
+        val first = AppHost.launch()
+        AppHost.until(what = "the tutorial") { AppHost.destinationLabel(first.get()) == "onboardingFragment" }
+        first.get().findViewById<View>(OnboardingR.id.button_skip).performClick()
+        AppHost.until(what = "leaving the tutorial") { AppHost.destinationLabel(first.get()) != "onboardingFragment" }
+        first.pause().stop().destroy()
+        val controller = AppHost.launch(extras)
+        AppHost.settle(500)
+        return controller
+    }
+
+    private fun issueTexts(activity: EntryPointActivity): List<String> {
+        AppHost.until(what = "the alerts list") { AppHost.destinationLabel(activity) == "issueListFragment" }
+        AppHost.until(what = "alerts") { (activity.findViewById<RecyclerView?>(NavR.id.recycler_issue)?.adapter?.itemCount ?: 0) > 0 }
+        AppHost.settle(300)
+        return AppHost.visibleTexts(activity.findViewById(NavR.id.recycler_issue))
+    }
+
+    @Test
+    fun j12_alertsFromTheHomeBannerAndIcon() {
+        val activity = home().get()
+        AppHost.until(what = "the home screen") { AppHost.destinationLabel(activity) == "navigationHomeFragment" }
+        activity.findViewById<View>(NavR.id.container_alert).performClick()
+        val texts = issueTexts(activity)
+        AppHost.screenshot(activity, File("target/alerts-j12.png"))
+        // The stand-in's notices active now, favourites first, then routes, then the others; an
+        // open end shows only the start.
+        val titles = listOf("Stop moved in Pietrafonte", "Works on the railway", "New ticket machines")
+        assertEquals(titles, texts.filter { it in titles })
+        assertFalse(texts.any { it == "Strike ended" || it == "Holiday timetable" })
+        val dates = texts.filter { it.matches(Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d.*")) }
+        assertEquals(3, dates.size)
+        assertFalse(dates[0].contains(" - "))
+        assertTrue(dates[1].matches(Regex(".* 05:00 - .* 23:00")))
+        assertTrue(texts.contains("New ticket machines are available at San Ferro station."))
+        // One group header above each of the three groups.
+        val recycler = activity.findViewById<RecyclerView>(NavR.id.recycler_issue)
+        val headed = (0 until recycler.childCount).map { recycler.layoutManager!!.getTopDecorationHeight(recycler.getChildAt(it)) > 0 }
+        assertEquals(listOf(true, true, true), headed)
+
+        // Back home; the issues icon opens the same list.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.until(what = "home again") { AppHost.destinationLabel(activity) == "navigationHomeFragment" }
+        activity.findViewById<View>(NavR.id.image_issues).performClick()
+        assertEquals(titles, issueTexts(activity).filter { it in titles })
+    }
+
+    @Test
+    fun j13_pushMessageNotifiesAndItsTapOpensTheAlerts() {
+        val controller = home()
+        val activity = controller.get()
+        AppHost.until(what = "the home screen") { AppHost.destinationLabel(activity) == "navigationHomeFragment" }
+        AppHost.settle(500)
+        assertTrue(FirebaseMessaging.getInstance().subscribedTopics.contains("guest"))
+        assertFalse(FirebaseMessaging.getInstance().subscribedTopics.contains("logged"))
+
+        // The messaging SDK hands the message to the service the manifest registers for it.
+        val context = RuntimeEnvironment.getApplication()
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
+        val service = context.packageManager.queryIntentServices(event, 0).single().serviceInfo.name
+        event.putExtra("notification.title", "Line C101 diverted").putExtra("notification.body", "Works in Pietrafonte")
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(service) as Class<android.app.Service>, event).create().startCommand(0, 1)
+
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("Line C101 diverted", shadowOf(notification).contentTitle)
+        assertEquals("Works in Pietrafonte", shadowOf(notification).contentText)
+
+        // The user taps it: the app, already running, gets the intent.
+        notification.contentIntent.send()
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(EntryPointActivity::class.java.name, started.component?.className)
+        controller.newIntent(started)
+        assertTrue(issueTexts(activity).contains("Works on the railway"))
+    }
+
+    @Test
+    fun pushStartsTheAppOnTheAlertsAndAMessageWithoutTitleGetsOne() {
+        val activity = home { putExtra("push", true) }.get()
+        assertTrue(issueTexts(activity).contains("Stop moved in Pietrafonte"))
+        AppHost.screenshot(activity, File("target/alerts-push-cold.png"))
+    }
+}
