@@ -27,7 +27,7 @@ class FavExplore {
     }
 
     private fun tap(a: FragmentActivity, text: String) {
-        var v: View? = findText(a.window.decorView, text) ?: error("no '$text' on screen: ${AppHost.visibleTexts(a.window.decorView)}")
+        var v: View? = AppHost.shownFragment(a)?.view?.let { findText(it, text) } ?: findText(a.window.decorView, text) ?: error("no '$text' on screen: ${AppHost.visibleTexts(a.window.decorView)}")
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
         AppHost.settle(1500)
@@ -36,6 +36,7 @@ class FavExplore {
     private fun dump(a: FragmentActivity, tag: String) {
         println("=== $tag: ${AppHost.destinationLabel(a)} / ${AppHost.shownFragment(a)?.javaClass?.simpleName}")
         AppHost.visibleTexts(a.window.decorView).forEach { println("  | $it") }
+        AppHost.shownFragment(a)?.view?.let { v -> AppHost.visibleTexts(v).forEach { println("  F| $it") } }
         try { AppHost.screenshot(a, File("target/fav-$tag.png")) } catch (e: Throwable) { println("shot failed $e") }
     }
 
@@ -55,10 +56,17 @@ class FavExplore {
         val cb = AppHost.signIn(a)!!
         val token = Regex("access_token=([^&]+)").find(cb)!!.groupValues[1]
         seed(token, "1", "12002"); seed(token, "5", "C101A0530"); seed(token, "7", "21001")
-        AppHost.until(what = "profile actions") { a.findViewById<View?>(com.obtaria.presentation.profile.R.id.recycler_actions)?.isShown == true }
+        AppHost.settle(2000)
+        val f = AppHost.shownFragment(a)!!
+        println("FRAG ${f.javaClass.simpleName} view=${f.view} attached=${f.view?.isAttachedToWindow} shown=${f.view?.isShown} parent=${f.view?.parent} vis=${f.view?.visibility} w=${f.view?.width} h=${f.view?.height} alpha=${f.view?.alpha}")
+        val host = a.supportFragmentManager.findFragmentById(com.obtaria.presentation.R.id.nav_host_fragment)!!
+        println("HOST children: " + host.childFragmentManager.fragments.map { it.javaClass.simpleName + ":" + it.isResumed + ":" + it.view?.isShown })
+        val hv = host.requireView() as ViewGroup
+        for (i in 0 until hv.childCount) { val c = hv.getChildAt(i); println("  child $c vis=${c.visibility} alpha=${c.alpha} tx=${c.translationX}") }
+        AppHost.until(what = "profile actions") { AppHost.shownFragment(a)?.view?.findViewById<View?>(com.obtaria.presentation.profile.R.id.recycler_actions)?.isShown == true }
         AppHost.settle(500)
         dump(a, "profile")
-        try { var v = findText(a.findViewById(com.obtaria.presentation.profile.R.id.recycler_actions), "Favourites")!!; while (!v.isClickable) v = v.parent as View; v.performClick(); AppHost.settle(1500) } catch (e: Throwable) { e.printStackTrace() }
+        try { var v = findText(AppHost.shownFragment(a)!!.requireView().findViewById(com.obtaria.presentation.profile.R.id.recycler_actions), "Favourites")!!; while (!v.isClickable) v = v.parent as View; v.performClick(); AppHost.settle(1500) } catch (e: Throwable) { e.printStackTrace() }
         AppHost.settle(2000)
         dump(a, "manage")
         try { tap(a, "Pietrafonte Via Roma"); dump(a, "stopopen"); a.onBackPressedDispatcher.onBackPressed(); AppHost.settle(1500) } catch (e: Throwable) { e.printStackTrace() }

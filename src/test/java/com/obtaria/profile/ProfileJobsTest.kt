@@ -227,9 +227,9 @@ class ProfileJobsTest {
         AppHost.until(what = "the error sheet") { errorShown(a) }
         assertEquals("logoutFragment", label(a))
 
-        a.onBackPressedDispatcher.onBackPressed()
-        AppHost.settle(500)
-        a.onBackPressedDispatcher.onBackPressed()
+        val error = AppHost.shownFragment(a)!!.childFragmentManager.fragments.first { it is SimpleErrorFragment }
+        (error as androidx.fragment.app.DialogFragment).requireDialog().cancel() // back on the sheet
+        tap(view(a, R.id.button_cancel))
         AppHost.until(what = "settings") { label(a) == "settingsFragment" }
         a.onBackPressedDispatcher.onBackPressed()
         AppHost.until(what = "home") { label(a) == "navigationHomeFragment" }

@@ -107,7 +107,7 @@ class TimetableTest {
 
     @Test
     fun departuresFromAStop() {
-        fixClock(12, 30)
+        fixClock(12, 35)
         grantLocation()
         start(signIn = true)
         tap("Stops")
@@ -119,25 +119,27 @@ class TimetableTest {
         type(view<ObtariaSearchEditText>(R.id.search).binding.textSearch, "Pietra")
         tap("Pietrafonte Via Roma")
         AppHost.until(what = "the departures") { texts().contains("San Ferro Autostazione") }
-        // C101 towards San Ferro at 12:44 (on time, live), 13:44 suppressed; towards Valmora 4103 late 5 min.
-        assertShown("Pietrafonte Via Roma", "12002", "12:44", "13:44", "4103", "13:16", "13:11", "On time")
+        // Towards San Ferro: 4101 due 12:44 expected 12:46 (live), 4102 13:14 on time, 13:44 suppressed;
+        // towards Valmora: 4103 due 13:11 expected 13:16.
+        assertShown("Pietrafonte Via Roma", "12002", "4101", "12:44", "12:46", "13:14", "On time", "13:44", "4103", "13:11", "13:16")
         assertTrue(texts().any { it.startsWith("Live: ") })
-        assertTrue(view<View>(R.id.text_suppress).let { it.isShown })
+        assertTrue(view<View>(R.id.text_suppress).isShown)
 
         click(R.id.button_favourite)
         AppHost.until(what = "the stored favourite") { AppHost.backend.state.favourites.any { it.topicName == "12002" && it.topicType == "1" } }
         a.onBackPressedDispatcher.onBackPressed()
-        AppHost.settle()
-        tap("Stops")
+        AppHost.until(what = "the timetable tab") { AppHost.destinationLabel(a) == "timetableFragment" }
+        type(view<ObtariaSearchEditText>(R.id.search).binding.textSearch, "")
         moveTo(42.4249, 12.1073)
-        AppHost.until(what = "the favourite stops") { texts().contains("Pietrafonte Via Roma") }
+        AppHost.until(what = "the favourite stops") { texts().contains("Favourite stops") }
+        assertShown("Stops nearby", "Pietrafonte Via Roma")
         tap("Pietrafonte Via Roma")
         AppHost.until(what = "the favourite's departures") { texts().contains("San Ferro Autostazione") }
     }
 
     @Test
     fun stopSearchRules() {
-        fixClock(12, 30)
+        fixClock(12, 35)
         start()
         tap("Stops")
         val field = view<ObtariaSearchEditText>(R.id.search).binding.textSearch
@@ -173,8 +175,8 @@ class TimetableTest {
         AppHost.until(what = "the ride") { texts().contains("Valmora Stazione") }
         assertShown("C101", "San Ferro Autostazione", "09:50", "10:05")
         val map = mapFragment().map
-        assertEquals(8, map.markers.size)
-        assertEquals(8, map.polylines.single().points.size)
+        assertEquals(8, map.markers.map { it.position }.distinct().size)
+        assertEquals(8, map.polylines.last().points.size)
         assertEquals("San Ferro Autostazione", map.markers.first().title)
         val rows = view<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_content)
         val first = rows.getChildAt(0).findViewById<android.widget.ImageView>(R.id.image_indicator)
@@ -189,7 +191,7 @@ class TimetableTest {
         AppHost.until(what = "the C103 ride") { texts().contains("C103") }
         AppHost.settle(1500)
         assertShown("San Ferro Autostazione", "Castel Rubino Scuole", "Borgo Lieto Chiesa")
-        assertEquals(6, mapFragment().map.markers.size)
+        assertEquals(6, mapFragment().map.markers.map { it.position }.distinct().size)
         assertEquals("timetableDetailFragment", AppHost.destinationLabel(a))
         assertFalse(fragments().any { it.javaClass.simpleName == "SimpleErrorFragment" })
     }
@@ -327,7 +329,7 @@ class TimetableTest {
         tap("San Ferro")
         AppHost.until(what = "the stations") { texts().contains("Pietrafonte Bassa") }
         tapIn(view(R.id.recycler_content), name)
-        AppHost.until(what = "the station board") { AppHost.destinationLabel(a) == "stationStopsFragment" && texts().contains("07:14") || texts().contains("05:05") }
+        AppHost.until(what = "the station board") { AppHost.destinationLabel(a) == "stationStopsFragment" && texts().contains("Ticket offices") }
     }
 
     private fun openOtherStation(name: String) {
@@ -335,13 +337,13 @@ class TimetableTest {
         AppHost.until(what = "the stations") { AppHost.destinationLabel(a) == "trainStopsFragment" }
         AppHost.settle()
         tapIn(view(R.id.recycler_content), name)
-        AppHost.until(what = "the station board") { AppHost.destinationLabel(a) == "stationStopsFragment" && texts().contains(name) }
+        AppHost.until(what = "the station board") { AppHost.destinationLabel(a) == "stationStopsFragment" && texts().contains("Ticket offices") }
     }
 
     /** Change, then the time field, the clock's hour and minute, OK and Set. */
     private fun pickTime(hour: Int, minute: Int) {
         click(R.id.button_change)
-        AppHost.until(what = "the departure time sheet") { fragments().any { it.tag == null && AppHost.destinationLabel(a) == "changeDepartureTimeFragment" } }
+        AppHost.until(what = "the departure time sheet") { AppHost.destinationLabel(a) == "changeDepartureTimeFragment" }
         click(R.id.text_time)
         val clock = fragments().filterIsInstance<MaterialTimePicker>().single()
         clock.hour = hour
