@@ -505,12 +505,12 @@ internal fun StubBackend.saveTratta(req: Req): Reply {
 internal fun StubBackend.reasons(req: Req): Reply =
     ok(obj("ragione" to data.reasons.map { obj("id" to it.id, "descrizione" to it.descrizione) }))
 
-/** Stores the rating 1..5 (and reason) of the caller's trip; unknown trip -> 404. */
+/** Stores the rating 1..5 (and reason) of the caller's trip; a trip it can't rate (unknown) -> payload "KO". */
 internal fun StubBackend.saveVoto(req: Req): Reply {
     val u = requireUser(req)
     val id = req.need("pTratta").trim()
     val trip = state.trips.firstOrNull { it.id == id && it.contactId == u.contactId }
-        ?: throw ApiError(404, "UNKNOWN_TRIP", "Unknown trip $id")
+        ?: return ok("KO")
     val vote = req.need("pVoto").trim().toIntOrNull()?.takeIf { it in 1..5 } ?: throw ApiError(400, "INVALID_VOTE", "pVoto must be 1 to 5")
     val reason = req.q("pCausa")?.trim()?.takeIf { it.isNotEmpty() }
     if (reason != null && data.reasons.none { it.id == reason }) throw ApiError(400, "UNKNOWN_REASON", "Unknown reason $reason")

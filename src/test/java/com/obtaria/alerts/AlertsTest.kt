@@ -65,9 +65,10 @@ class AlertsTest {
         assertFalse(dates[0].contains(" - "))
         assertTrue(dates[1].matches(Regex(".* 05:00 - .* 23:00")))
         assertTrue(texts.contains("New ticket machines are available at San Ferro station."))
-        // One group header above each of the three groups.
+        // One group header above each of the three groups (more room than the rows' spacing).
         val recycler = activity.findViewById<RecyclerView>(NavR.id.recycler_issue)
-        val headed = (0 until recycler.childCount).map { recycler.layoutManager!!.getTopDecorationHeight(recycler.getChildAt(it)) > 0 }
+        val spacing = activity.resources.getDimensionPixelSize(NavR.dimen.distance_8)
+        val headed = (0 until recycler.childCount).map { recycler.layoutManager!!.getTopDecorationHeight(recycler.getChildAt(it)) > spacing }
         assertEquals(listOf(true, true, true), headed)
 
         // Back home; the issues icon opens the same list.
@@ -77,40 +78,53 @@ class AlertsTest {
         assertEquals(titles, issueTexts(activity).filter { it in titles })
     }
 
+    /** Hands a message to the service the manifest registers for the messaging SDK's event, as the SDK does. */
+    private fun deliver(vararg extras: Pair<String, String>): android.app.Notification {
+        val context = RuntimeEnvironment.getApplication()
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
+        val service = context.packageManager.queryIntentServices(event, 0).single().serviceInfo.name
+        extras.forEach { (k, v) -> event.putExtra(k, v) }
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(service) as Class<android.app.Service>, event).create().startCommand(0, 1)
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(manager).allNotifications.last()
+    }
+
+    /** The user taps [notification]: the intent it starts. */
+    private fun tap(notification: android.app.Notification): Intent {
+        notification.contentIntent.send()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(EntryPointActivity::class.java.name, started.component?.className)
+        return started
+    }
+
     @Test
     fun j13_pushMessageNotifiesAndItsTapOpensTheAlerts() {
         val controller = home()
         val activity = controller.get()
         AppHost.until(what = "the home screen") { AppHost.destinationLabel(activity) == "navigationHomeFragment" }
         AppHost.settle(500)
-        assertTrue(FirebaseMessaging.getInstance().subscribedTopics.contains("guest"))
-        assertFalse(FirebaseMessaging.getInstance().subscribedTopics.contains("logged"))
+        assertEquals(setOf("guest"), FirebaseMessaging.getInstance().subscribedTopics)
 
-        // The messaging SDK hands the message to the service the manifest registers for it.
-        val context = RuntimeEnvironment.getApplication()
-        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
-        val service = context.packageManager.queryIntentServices(event, 0).single().serviceInfo.name
-        event.putExtra("notification.title", "Line C101 diverted").putExtra("notification.body", "Works in Pietrafonte")
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildService(Class.forName(service) as Class<android.app.Service>, event).create().startCommand(0, 1)
-
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.single()
+        val notification = deliver("notification.title" to "Line C101 diverted", "notification.body" to "Works in Pietrafonte")
         assertEquals("Line C101 diverted", shadowOf(notification).contentTitle)
         assertEquals("Works in Pietrafonte", shadowOf(notification).contentText)
-
-        // The user taps it: the app, already running, gets the intent.
-        notification.contentIntent.send()
-        val started = shadowOf(context).nextStartedActivity
-        assertEquals(EntryPointActivity::class.java.name, started.component?.className)
-        controller.newIntent(started)
+        // The app is running: its activity gets the tap's intent.
+        controller.newIntent(tap(notification))
         assertTrue(issueTexts(activity).contains("Works on the railway"))
     }
 
     @Test
-    fun pushStartsTheAppOnTheAlertsAndAMessageWithoutTitleGetsOne() {
-        val activity = home { putExtra("push", true) }.get()
+    fun aDataOnlyPushGetsATitleAndItsTapStartsTheAppOnTheAlerts() {
+        home().pause().stop().destroy()
+        val notification = deliver("line" to "C101")
+        assertEquals("Service alert", shadowOf(notification).contentTitle)
+        // The app is not running: the tap starts it.
+        val activity = Robolectric.buildActivity(EntryPointActivity::class.java, tap(notification)).setup().get()
         assertTrue(issueTexts(activity).contains("Stop moved in Pietrafonte"))
         AppHost.screenshot(activity, File("target/alerts-push-cold.png"))
+        // Back from the alerts: the home screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.until(what = "home") { AppHost.destinationLabel(activity) == "navigationHomeFragment" }
     }
 }

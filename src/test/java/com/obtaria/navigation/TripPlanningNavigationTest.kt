@@ -81,25 +81,26 @@ class TripPlanningNavigationTest {
         assertEquals(12f, map.cameraPosition.zoom)
         assertTrue(find<View>(R.id.button_favourite).isShown)
         assertTrue(texts().containsAll(listOf("Service notices: tap to read them", "Check in", "Favourites")))
-        click(R.id.input_edit_text)
-        assertEquals("searchPlaceFragment", AppHost.destinationLabel(activity))
+        click(R.id.container_alert)
+        assertEquals("issueListFragment", AppHost.destinationLabel(activity))
     }
 
     @Test
     fun j5PlanTripFromTypedPlaces() {
         guestHome()
+        assertFalse(find<View>(R.id.button_favourite).isShown) // favourites only when signed in
         click(R.id.input_edit_text)
         type("Osp")
-        assertEquals(listOf("Ospedale San Luca", "Valmora Ospedale"), rowTitles())
+        until("two places") { rowTitles() == listOf("Ospedale San Luca", "Valmora Ospedale") }
         type("Os")
-        assertEquals(emptyList<String>(), rowTitles())
+        until("an emptied list") { rowTitles().isEmpty() }
         type("Osp")
         pickRow(R.id.recycler_search, 0)
         type("Piazza")
         pickRow(R.id.recycler_search, 0)
-        until("solutions") { AppHost.destinationLabel(activity) == "solutionListFragment" && solutionCount() > 0 }
+        until("solutions") { AppHost.destinationLabel(activity) == "solutionListFragment" && etas().size == 3 }
         val shown = texts()
-        assertTrue(shown.containsAll(listOf("Ospedale San Luca", "Piazza Garibaldi", "29 min", "6 min walk")))
+        assertTrue(shown.containsAll(listOf("Ospedale San Luca", "Piazza Garibaldi", "29 min", "C101", "6 min walk")))
         assertEquals(listOf("10:04\n10:32", "10:34\n11:02", "11:04\n11:32"), etas())
         AppHost.screenshot(activity, File("target/issue8-solutions.png"))
     }
@@ -124,8 +125,7 @@ class TripPlanningNavigationTest {
         click(R.id.button_filters)
         click(R.id.check_bus)
         click(R.id.button_apply)
-        until("a walking route") { solutionCount() == 1 }
-        println("WALK " + texts())
+        until("a walking route") { solutionCount() == 1 && texts().contains("2 h 55 min") }
 
         click(R.id.button_filters)
         click(R.id.button_reset)
@@ -133,8 +133,7 @@ class TripPlanningNavigationTest {
         until("buses again") { solutionCount() == 3 }
 
         click(R.id.button_invert)
-        until("swapped ends") { etas().firstOrNull()?.startsWith("05:52") == true }
-        println("SWAP " + etas())
+        until("swapped ends") { etas().firstOrNull() == "05:52\n06:20" }
         val shown = texts()
         assertTrue(shown.indexOf("Piazza Garibaldi") < shown.indexOf("Ospedale San Luca"))
     }
@@ -152,6 +151,8 @@ class TripPlanningNavigationTest {
         val steps = solution.segments.flatMap { if (it.segments.isNullOrEmpty()) listOf(it) else it.segments!! }
         move(LatLng(steps[0].startLat!!, steps[0].startLon!!))
         assertEquals("Head towards Valmora Ospedale", text(R.id.text_indication))
+        val pin = map("navigationOngoingFragment").markers.single()
+        assertTrue(pin.isVisible && Math.abs(pin.position.latitude - steps[0].startLat!!) < 1e-6)
         move(LatLng(steps[0].endLat!!, steps[0].endLng!!))
         assertEquals("Bus C101 towards San Ferro Autostazione", text(R.id.text_indication))
         move(LatLng(steps[1].endLat!!, steps[1].endLng!!))
@@ -212,7 +213,7 @@ class TripPlanningNavigationTest {
         click(R.id.action_right)
         type("Piazza")
         pickRow(R.id.recycler_search, 0)
-        until("solutions") { solutionCount() > 0 }
+        until("solutions") { etas().isNotEmpty() }
         assertTrue(texts().containsAll(listOf("Current location", "Piazza Garibaldi")))
         assertEquals("10:04\n10:32", etas().first())
     }
@@ -285,7 +286,7 @@ class TripPlanningNavigationTest {
         pickRow(R.id.recycler_search, 0)
         type("Piazza")
         pickRow(R.id.recycler_search, 0)
-        until("solutions") { AppHost.destinationLabel(activity) == "solutionListFragment" && solutionCount() == 3 }
+        until("solutions") { AppHost.destinationLabel(activity) == "solutionListFragment" && etas().size == 3 }
     }
 
     private fun move(to: LatLng) {
@@ -328,13 +329,15 @@ class TripPlanningNavigationTest {
     }
 
     private fun pickRow(recycler: Int, position: Int) {
+        until("row $position") { find<RecyclerView>(recycler).findViewHolderForAdapterPosition(position) != null }
         find<RecyclerView>(recycler).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         AppHost.settle(1500)
     }
 
-    private fun text(id: Int) = find<android.widget.TextView>(id).text.toString()
+    // Amounts are formatted with a no-break space before the euro sign.
+    private fun text(id: Int) = find<android.widget.TextView>(id).text.toString().replace('\u00a0', ' ')
 
-    private fun texts(view: View = activity.window.decorView) = AppHost.visibleTexts(view)
+    private fun texts(view: View = activity.window.decorView) = AppHost.visibleTexts(view).map { it.replace('\u00a0', ' ') }
 
     private fun rowTitles() = find<RecyclerView>(R.id.recycler_search).let { rv ->
         (0 until rv.childCount).map { rv.getChildAt(it).findViewById<android.widget.TextView>(R.id.text_primary).text.toString() }

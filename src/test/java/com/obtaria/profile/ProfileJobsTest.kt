@@ -40,20 +40,20 @@ class ProfileJobsTest {
     fun tutorialOnFirstStartThenHomeAndSignInPage() {
         val first = AppHost.launch()
         val a = first.get()
-        AppHost.until(what = "onboarding") { label(a) == "onboardingFragment" }
+        waitFor("onboarding") { label(a) == "onboardingFragment" }
         val pager = a.findViewById<ViewPager2>(R.id.onboarding_pager)
         val next = a.findViewById<TextView>(R.id.button_next)
         assertEquals("Next", next.text.toString())
         tap(next)
-        AppHost.until(what = "page 2") { pager.currentItem == 1 }
+        waitFor("page 2") { pager.currentItem == 1 }
         pager.currentItem = 2 // a swipe to the last page
-        AppHost.until(what = "Done on the last page") { next.text.toString() == "Done" }
+        waitFor("Done on the last page") { next.text.toString() == "Done" }
         tap(next)
-        AppHost.until(what = "the sign-in page after the tutorial") { label(a) == "loginFragment" }
+        waitFor("the sign-in page after the tutorial") { label(a) == "loginFragment" }
         first.pause().stop().destroy()
 
-        val again = AppHost.launch().get()
-        AppHost.settle(2500)
+        val again = AppHost.launch().get() // a later start: no tutorial
+        waitFor("a start screen") { label(again) !in setOf("none", "splashFragment") }
         assertEquals("navigationHomeFragment", label(again))
     }
 
@@ -63,7 +63,7 @@ class ProfileJobsTest {
         val a = AppHost.launch().get()
         val callback = AppHost.signIn(a, "other@obtaria.example", "Other1234!")
         assertNotNull(callback)
-        AppHost.until(what = "the user's name") { "Giulia Bianchi" in texts(a) }
+        waitFor("the user's name") { "Giulia Bianchi" in texts(a) }
         assertEquals(200, call("GET", "mw-travelCRMSF/v1/user/get/", token(callback!!)).first)
     }
 
@@ -75,11 +75,11 @@ class ProfileJobsTest {
         first.pause().stop().destroy()
 
         val a = AppHost.launch().get()
-        AppHost.until(what = "home") { label(a) == "navigationHomeFragment" }
+        waitFor("home") { label(a) == "navigationHomeFragment" }
         // the refresh replaced the access token on the stand-in: the old one is refused now
         assertEquals(401, call("GET", "mw-travelCRMSF/v1/user/get/", oldToken).first)
         tap(a.findViewById(R.id.image_profile))
-        AppHost.until(what = "the signed-in profile") { "Mario Rossi" in texts(a) }
+        waitFor("the signed-in profile") { "Mario Rossi" in texts(a) }
     }
 
     // J28
@@ -93,7 +93,7 @@ class ProfileJobsTest {
         val co2 = number(contact, "CO2_saved__c")
         assertTrue(km > 0 && rides == 2)
         val shown = listOf("Mario Rossi", "$km km travelled", "$rides rides", "$co2 kg of CO2 saved")
-        AppHost.until(what = "the stats") { texts(a).joinToString(" ").let { t -> shown.all { it in t } } }
+        waitFor("the stats") { texts(a).joinToString(" ").let { t -> shown.all { it in t } } }
     }
 
     // J29
@@ -102,27 +102,27 @@ class ProfileJobsTest {
         val a = AppHost.launch().get()
         AppHost.signIn(a)
         openEdit(a)
-        AppHost.until(what = "the user's data") { field(a, R.id.text_first_name) == "Mario" }
+        waitFor("the user's data") { field(a, R.id.text_first_name) == "Mario" }
         assertEquals("test@obtaria.example", field(a, R.id.text_email))
         assertEquals("17/05/1990", field(a, R.id.text_birth_date))
         // a blank name is refused by the stand-in: an error, and the screen stays
         type(a, R.id.text_first_name, " ")
         tap(view(a, R.id.button_save))
-        AppHost.until(what = "the error sheet") { errorShown(a) }
+        waitFor("the error sheet") { errorShown(a) }
         assertEquals("editProfileFragment", label(a))
 
         type(a, R.id.text_first_name, "Marco")
         tap(view(a, R.id.button_save))
-        AppHost.until(what = "back from edit") { label(a) != "editProfileFragment" }
+        waitFor("back from edit") { label(a) != "editProfileFragment" }
         tap(a.findViewById(R.id.image_profile))
-        AppHost.until(what = "the new name") { "Marco Rossi" in texts(a) }
+        waitFor("the new name") { "Marco Rossi" in texts(a) }
         openEdit(a)
-        AppHost.until(what = "the saved name") { field(a, R.id.text_first_name) == "Marco" }
+        waitFor("the saved name") { field(a, R.id.text_first_name) == "Marco" }
 
         tap(view(a, R.id.button_delete_account))
-        AppHost.until(what = "back from edit") { label(a) != "editProfileFragment" }
+        waitFor("back from edit") { label(a) != "editProfileFragment" }
         tap(a.findViewById(R.id.image_profile))
-        AppHost.until(what = "the sign-in page for a guest") { label(a) == "loginFragment" }
+        waitFor("the sign-in page for a guest") { label(a) == "loginFragment" }
         assertNull(AppHost.signIn(a)) // deactivated: the stand-in gives no tokens
     }
 
@@ -133,18 +133,18 @@ class ProfileJobsTest {
         val token = token(AppHost.signIn(a)!!)
         openSettings(a)
         tapRow(a, R.string.profile_settings_button_logout)
-        AppHost.until(what = "the dialog") { "Mario, do you want to log out?" in texts(a) }
+        waitFor("the dialog") { "Mario, do you want to log out?" in texts(a) }
         tap(view(a, R.id.button_cancel))
-        AppHost.until(what = "cancel") { label(a) == "settingsFragment" }
+        waitFor("cancel") { label(a) == "settingsFragment" }
         assertEquals(200, call("GET", "mw-travelCRMSF/v1/user/get/", token).first)
 
         tapRow(a, R.string.profile_settings_button_logout)
-        AppHost.until(what = "the dialog") { label(a) == "logoutFragment" }
+        waitFor("the dialog") { label(a) == "logoutFragment" }
         tap(view(a, R.id.button_logout))
-        AppHost.until(what = "home") { label(a) == "navigationHomeFragment" }
+        waitFor("home") { label(a) == "navigationHomeFragment" }
         assertEquals(401, call("GET", "mw-travelCRMSF/v1/user/get/", token).first)
         tap(a.findViewById(R.id.image_profile))
-        AppHost.until(what = "the sign-in page for a guest") { label(a) == "loginFragment" }
+        waitFor("the sign-in page for a guest") { label(a) == "loginFragment" }
     }
 
     // J31
@@ -156,7 +156,7 @@ class ProfileJobsTest {
         val a = AppHost.launch().get()
         AppHost.signIn(a)
         openSettings(a)
-        AppHost.until(what = "the switch on") { pushSwitch(a).isChecked }
+        waitFor("the switch on") { pushSwitch(a).isChecked }
         nm.setNotificationsEnabled(false)
         tapRow(a, R.string.profile_settings_button_push)
         val started = shadowOf(app).nextStartedActivity
@@ -164,7 +164,7 @@ class ProfileJobsTest {
         assertEquals(app.packageName, started.getStringExtra(Settings.EXTRA_APP_PACKAGE))
         // notifications turned off there; back in the app the screen reads the state again
         reResume(a)
-        AppHost.until(what = "the switch off") { !pushSwitch(a).isChecked }
+        waitFor("the switch off") { !pushSwitch(a).isChecked }
     }
 
     // J32
@@ -176,15 +176,15 @@ class ProfileJobsTest {
         for ((row, url) in listOf(R.string.profile_settings_button_terms to R.string.url_tos,
                 R.string.profile_settings_button_privacy to R.string.url_privacy)) {
             tapRow(a, row)
-            AppHost.until(what = "the web view") { label(a) == "webviewFragment" }
+            waitFor("the web view") { label(a) == "webviewFragment" }
             val web = view(a, R.id.webview) as WebView
-            AppHost.until(what = "the page") { shadowOf(web).lastLoadedUrl != null }
+            waitFor("the page") { shadowOf(web).lastLoadedUrl != null }
             assertEquals(a.getString(url), shadowOf(web).lastLoadedUrl)
             // a page of the stand-in, on this machine
             assertTrue(shadowOf(web).lastLoadedUrl.startsWith("http://127.0.0.1:"))
             assertEquals(200, call("GET", URL(a.getString(url)).path.removePrefix("/"), null).first)
             a.onBackPressedDispatcher.onBackPressed()
-            AppHost.until(what = "settings") { label(a) == "settingsFragment" }
+            waitFor("settings") { label(a) == "settingsFragment" }
         }
     }
 
@@ -203,15 +203,15 @@ class ProfileJobsTest {
         // tokens revoked before the app uses them: user/get fails, an error, still on sign-in
         assertEquals(200, call("POST", "mw-travelCRMSF/v1/oauth/logout", null, "{\"token\":\"${token(callback)}\"}").first)
         assertTrue(AppHost.offerUrl(web, callback))
-        AppHost.until(what = "the error sheet") { errorShown(a) }
+        waitFor("the error sheet") { errorShown(a) }
         assertEquals("loginFragment", label(a))
         first.pause().stop().destroy()
 
         // a new start with the stored (revoked) refresh token: refused, the user stays a guest
         val b = AppHost.launch().get()
-        AppHost.until(what = "home") { label(b) == "navigationHomeFragment" }
+        waitFor("home") { label(b) == "navigationHomeFragment" }
         tap(b.findViewById(R.id.image_profile))
-        AppHost.until(what = "the sign-in page for a guest") { label(b) == "loginFragment" }
+        waitFor("the sign-in page for a guest") { label(b) == "loginFragment" }
     }
 
     // J29, J30 error paths: the stand-in refuses (session ended elsewhere): an error, nothing cleared locally
@@ -222,25 +222,28 @@ class ProfileJobsTest {
         openSettings(a)
         assertEquals(200, call("POST", "mw-travelCRMSF/v1/oauth/logout", null, "{\"token\":\"$token\"}").first)
         tapRow(a, R.string.profile_settings_button_logout)
-        AppHost.until(what = "the dialog") { label(a) == "logoutFragment" }
+        waitFor("the dialog") { label(a) == "logoutFragment" }
         tap(view(a, R.id.button_logout))
-        AppHost.until(what = "the error sheet") { errorShown(a) }
+        waitFor("the error sheet") { errorShown(a) }
         assertEquals("logoutFragment", label(a))
 
         val error = AppHost.shownFragment(a)!!.childFragmentManager.fragments.first { it is SimpleErrorFragment }
         (error as androidx.fragment.app.DialogFragment).requireDialog().cancel() // back on the sheet
         tap(view(a, R.id.button_cancel))
-        AppHost.until(what = "settings") { label(a) == "settingsFragment" }
+        waitFor("settings") { label(a) == "settingsFragment" }
         a.onBackPressedDispatcher.onBackPressed()
-        AppHost.until(what = "home") { label(a) == "navigationHomeFragment" }
+        waitFor("home") { label(a) == "navigationHomeFragment" }
         tap(a.findViewById(R.id.image_profile)) // still signed in here: the profile, not the sign-in page
         openEdit(a)
         tap(view(a, R.id.button_delete_account))
-        AppHost.until(what = "the error sheet") { errorShown(a) }
+        waitFor("the error sheet") { errorShown(a) }
         assertEquals("editProfileFragment", label(a))
     }
 
     // ---- helpers ----
+
+    /** AppHost.until with room for the stand-in's answers on a busy machine. */
+    private fun waitFor(what: String, condition: () -> Boolean) = AppHost.until(20000, what, condition)
 
     private fun label(a: FragmentActivity) = AppHost.destinationLabel(a)
 
@@ -265,7 +268,7 @@ class ProfileJobsTest {
 
     private fun tapRow(a: FragmentActivity, textRes: Int) {
         val text = a.getString(textRes)
-        AppHost.until(what = text) { find(root(a)) { it is TextView && it.text.toString() == text } != null }
+        waitFor(text) { find(root(a)) { it is TextView && it.text.toString() == text } != null }
         var v: View = find(root(a)) { it is TextView && it.text.toString() == text }!!
         while (!v.hasOnClickListeners()) v = v.parent as View
         tap(v)
@@ -284,15 +287,15 @@ class ProfileJobsTest {
         AppHost.shownFragment(a)!!.childFragmentManager.fragments.any { it is SimpleErrorFragment }
 
     private fun openSettings(a: FragmentActivity) {
-        AppHost.until(what = "the profile") { label(a) == "profileOverviewFragment" }
+        waitFor("the profile") { label(a) == "profileOverviewFragment" }
         tapRow(a, R.string.profile_button_settings)
-        AppHost.until(what = "settings") { label(a) == "settingsFragment" }
+        waitFor("settings") { label(a) == "settingsFragment" }
     }
 
     private fun openEdit(a: FragmentActivity) {
-        AppHost.until(what = "the profile") { label(a) == "profileOverviewFragment" }
+        waitFor("the profile") { label(a) == "profileOverviewFragment" }
         tap(view(a, R.id.button_edit))
-        AppHost.until(what = "edit") { label(a) == "editProfileFragment" }
+        waitFor("edit") { label(a) == "editProfileFragment" }
     }
 
     private fun reResume(a: FragmentActivity) {

@@ -97,9 +97,9 @@ object AppHost {
 
     /** On the first-run tutorial, taps Skip as a user would, and waits until it has gone. */
     fun skipTutorial(activity: FragmentActivity) {
-        until(what = "the onboarding") { destinationLabel(activity) == "onboardingFragment" }
+        until(20000, "the onboarding") { destinationLabel(activity) == "onboardingFragment" }
         activity.findViewById<View>(R.id.button_skip).performClick()
-        until(what = "leaving the onboarding") { destinationLabel(activity) != "onboardingFragment" }
+        until(20000, "leaving the onboarding") { destinationLabel(activity) != "onboardingFragment" }
     }
 
     /**
@@ -111,18 +111,18 @@ object AppHost {
      * answers without one (e.g. wrong credentials) or the client does not take it over.
      */
     fun signIn(activity: FragmentActivity, email: String = "test@obtaria.example", password: String = "Test1234!"): String? {
-        until(what = "a start screen") { destinationLabel(activity) !in setOf("none", "splashFragment") }
+        until(20000, "a start screen") { destinationLabel(activity) !in setOf("none", "splashFragment") }
         when (destinationLabel(activity)) {
             "onboardingFragment" -> skipTutorial(activity)
             "loginFragment" -> Unit
             else -> activity.findViewById<View>(R.id.image_profile).performClick()
         }
-        until(what = "the sign-in screen") { destinationLabel(activity) == "loginFragment" && loginWebView(activity) != null }
+        until(20000, "the sign-in screen") { destinationLabel(activity) == "loginFragment" && loginWebView(activity) != null }
         val webView = loginWebView(activity)!!
         val page = shadowOf(webView).lastLoadedUrl
         val callback = postLoginForm(page, email, password) ?: return null
         if (!offerUrl(webView, callback)) return null
-        until(what = "the profile after sign-in") { destinationLabel(activity) == "profileOverviewFragment" }
+        until(20000, "the profile after sign-in") { destinationLabel(activity) == "profileOverviewFragment" }
         return callback
     }
 

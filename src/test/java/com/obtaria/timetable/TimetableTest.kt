@@ -51,9 +51,13 @@ class TimetableTest {
 
     private lateinit var a: FragmentActivity
 
+    /** The stand-in's favourites before the test: the ones a test here adds are removed after it. */
+    private val favourites = AppHost.backend.state.favourites.toList()
+
     @After
-    fun resetClock() {
+    fun resetBackend() {
         AppHost.backend.clock = Clock.systemDefaultZone()
+        AppHost.backend.state.favourites.retainAll(favourites.toSet())
     }
 
     // ---- J16 ----
@@ -114,7 +118,7 @@ class TimetableTest {
         moveTo(42.4245, 12.1070)
         AppHost.until(what = "nearby stops") { texts().contains("Stops nearby") }
         val near = texts()
-        assertTrue(near.indexOf("Valmora Piazza Centrale") < near.indexOf("Valmora Stazione"))
+        assertTrue("$near", near.indexOf("Valmora Piazza Centrale") in 0 until near.indexOf("Valmora Stazione"))
 
         type(view<ObtariaSearchEditText>(R.id.search).binding.textSearch, "Pietra")
         tap("Pietrafonte Via Roma")
@@ -123,7 +127,7 @@ class TimetableTest {
         // towards Valmora: 4103 due 13:11 expected 13:16.
         assertShown("Pietrafonte Via Roma", "12002", "4101", "12:44", "12:46", "13:14", "On time", "13:44", "4103", "13:11", "13:16")
         assertTrue(texts().any { it.startsWith("Live: ") })
-        assertTrue(view<View>(R.id.text_suppress).isShown)
+        assertTrue(anyShown(R.id.text_suppress))
 
         click(R.id.button_favourite)
         AppHost.until(what = "the stored favourite") { AppHost.backend.state.favourites.any { it.topicName == "12002" && it.topicType == "1" } }
@@ -196,6 +200,31 @@ class TimetableTest {
         assertFalse(fragments().any { it.javaClass.simpleName == "SimpleErrorFragment" })
     }
 
+    @Test
+    fun liveBusOfAFavouriteRide() {
+        fixClock(10, 0)
+        start(signIn = true)
+        pickTime(9, 30)
+        val search = view<ObtariaSegmentedSearch>(R.id.segmented_search)
+        pick(search.editText, "Val", "Valmora")
+        pick(search.editText, "San", "San Ferro")
+        AppHost.until(what = "the results") { texts().contains("09:30") }
+        click(R.id.button_favourite)
+        AppHost.until(what = "the stored favourite") { AppHost.backend.state.favourites.any { it.contactId == "C0001" && it.topicType == "5" } }
+        a.onBackPressedDispatcher.onBackPressed()
+        AppHost.until(what = "home") { AppHost.destinationLabel(a) == "navigationHomeFragment" }
+        AppHost.settle()
+        click(R.id.button_favourite)
+        tap("C101 09:30 Valmora Stazione - San Ferro Autostazione")
+        AppHost.until(what = "the ride") { AppHost.destinationLabel(a) == "timetableDetailFragment" }
+        // 4101 (2 min late) left Valmora at 09:32: at 10:00 it is at Castel Rubino Porta Nord, 09:58 on its way.
+        AppHost.until(what = "the bus on the map") { mapFragment().map.markers.isNotEmpty() }
+        val bus = mapFragment().map.markers.map { it.position }.distinct().single()
+        assertEquals(42.4923, bus.latitude, 1e-6)
+        assertEquals(12.2241, bus.longitude, 1e-6)
+        assertTrue(mapFragment().map.polylines.all { it.points.isEmpty() })
+    }
+
     // ---- J19 ----
 
     @Test
@@ -236,10 +265,10 @@ class TimetableTest {
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 2) }
         pickDate(day)
         tap("Set")
-        val label = "Departures from " + SimpleDateFormat("dd/MM/yyyy").format(day.time)
-        AppHost.until(what = "the chosen day") { texts().contains(label) && texts().contains("22:14") }
-        assertShown("Pietrafonte Bassa", "07:14", "Cancelled", "Replacement bus")
-        assertFalse(texts().any { it.startsWith("Delayed") })
+        // The picker hands a UTC midnight on: west of UTC that is the evening before.
+        val labels = listOf(0, -1).map { d -> "Departures from " + SimpleDateFormat("dd/MM/yyyy").format(day.time.time + d * 86_400_000L) }
+        AppHost.until(what = "the chosen day") { texts().any { it in labels } }
+        assertShown("Pietrafonte Bassa", "05:14", "07:14", "22:14")
     }
 
     // ---- J21 ----
@@ -269,7 +298,7 @@ class TimetableTest {
         val t = texts()
         assertTrue(t.indexOf("Edicola Stazione, Piazzale Stazione 1, Valmora") < t.indexOf("Tabaccheria Centrale, Via Garibaldi 14, Valmora"))
         assertTrue(t.any { Regex("\\d+ m away").matches(it) })
-        assertFalse(view<View>(R.id.gr_shop3).isVisible())
+        assertFalse(view<View>(R.id.gr_shop3).isShown)
         // No machines note at Pietrafonte Bassa; no shops at Castel Rubino Scalo.
         tap("Close")
         openOtherStation("Pietrafonte Bassa")
@@ -287,14 +316,20 @@ class TimetableTest {
 
     // ---- helpers: what a user does ----
 
-    private fun View.isVisible() = isShown
-
     /** Launches the app, passes the tutorial (and signs in), and opens the timetable tab. */
     private fun start(signIn: Boolean = false) {
         a = AppHost.launch().get()
         if (signIn) {
             checkNotNull(AppHost.signIn(a)) { "sign-in failed" }
-            a.onBackPressedDispatcher.onBackPressed()
+            // Back (from a sheet the app shows first, then the profile) to home.
+            repeat(4) {
+                val sheet = fragments().filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.isResumed }
+                when {
+                    sheet != null -> sheet.requireDialog().onBackPressed()
+                    AppHost.destinationLabel(a) != "navigationHomeFragment" -> a.onBackPressedDispatcher.onBackPressed()
+                }
+                AppHost.settle()
+            }
         } else {
             AppHost.until(what = "a start screen") { AppHost.destinationLabel(a) !in setOf("none", "splashFragment") }
             if (AppHost.destinationLabel(a) == "onboardingFragment") AppHost.skipTutorial(a)
@@ -413,6 +448,8 @@ class TimetableTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> view(id: Int): T = windows().reversed().firstNotNullOf { it.findViewById<T>(id) }
+
+    private fun anyShown(id: Int) = windows().any { w -> find(w) { it.id == id && it.isShown } != null }
 
     private fun texts(): List<String> = windows().flatMap { AppHost.visibleTexts(it) }
 

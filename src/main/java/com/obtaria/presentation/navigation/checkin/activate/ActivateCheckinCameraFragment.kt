@@ -98,11 +98,12 @@ class ActivateCheckinCameraFragment @Inject constructor():
         // results are posted back to the main thread.
         imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor(), analyzer)
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-        // Runs on the main thread once the camera provider is ready.
+        // Runs on the main thread once the camera provider is ready, possibly after this screen
+        // has been left (a manual code pops it at once), so it uses the preview view of this call.
         cameraProviderFuture.addListener({
             val cameraProvider = cameraProviderFuture.get()
             val preview = Preview.Builder().build().apply {
-                setSurfaceProvider(binding?.cameraPreview?.surfaceProvider)
+                setSurfaceProvider(previewView.surfaceProvider)
             }
             val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
             try {

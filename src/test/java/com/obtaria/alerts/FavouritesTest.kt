@@ -1,0 +1,286 @@
+package com.obtaria.alerts
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.firebase.messaging.FirebaseMessaging
+import com.obtaria.presentation.R
+import com.obtaria.presentation.base.SimpleErrorFragment
+import com.obtaria.presentation.components.designsystem.ObtariaSegmentedSearch
+import com.obtaria.run.AppHost
+import com.obtaria.stub.backend.Favourite
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.google.android.material.R as MaterialR
+
+/**
+ * Issue 10, favourites: managing them (J14) and marking them (J15), from the app's start against the
+ * backend stand-in; topics are read from the messaging stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class FavouritesTest {
+
+    private lateinit var a: FragmentActivity
+
+    private val favourites get() = AppHost.backend.state.favourites
+    private fun stored() = favourites.filter { it.contactId == "C0001" }.map { it.topicType + ":" + it.topicName }.toSet()
+    private fun topics() = FirebaseMessaging.getInstance().subscribedTopics
+
+    @After
+    fun clearFavourites() {
+        favourites.removeAll { it.contactId == "C0001" }
+    }
+
+    @Test
+    fun j14_listOpenAndDeleteFavouritesFromProfileAndHome() {
+        start(signIn = false)
+        // Marked earlier (on another device): a stop, a ride and a train run.
+        favourites += listOf(Favourite("C0001", "1", "12002"), Favourite("C0001", "5", "C101A0530"), Favourite("C0001", "7", "21001"))
+        checkNotNull(AppHost.signIn(a))
+        tapIn(view(R.id.recycler_actions), "Favourites")
+        AppHost.until(what = "the favourites") { AppHost.destinationLabel(a) == "manageFavouritesFragment" && texts().contains("12002") }
+        val ride = "C101 05:30 Valmora Stazione - San Ferro Autostazione"
+        val train = "21001 05:05 Valmora - San Ferro"
+        assertEquals(listOf("Pietrafonte Via Roma", "12002", ride, train), AppHost.visibleTexts(view(R.id.recycler_favourite)))
+        assertEquals(setOf("logged", "12002", "C101A0530", "21001"), topics())
+        AppHost.screenshot(a, java.io.File("target/favourites-j14.png"))
+
+        // A stop opens its departures, a ride its stops; a train opens nothing.
+        tap("Pietrafonte Via Roma")
+        AppHost.until(what = "the stop's departures") { AppHost.destinationLabel(a) == "timetableStopListFragment" && texts().contains("San Ferro Autostazione") }
+        assertEquals(a.getString(R.string.accessibility_remove_favourite), view<View>(R.id.button_favourite).contentDescription)
+        back("manageFavouritesFragment")
+        tap(ride)
+        AppHost.until(what = "the ride") { AppHost.destinationLabel(a) == "timetableDetailFragment" && texts().contains("06:10") }
+        back("manageFavouritesFragment")
+        tap(train)
+        assertEquals("manageFavouritesFragment", AppHost.destinationLabel(a))
+
+        // Delete the train: gone from the list, the stand-in and the topics.
+        val rows = view<RecyclerView>(R.id.recycler_favourite)
+        rows.getChildAt(2).findViewById<View>(R.id.image_actions).performClick()
+        AppHost.settle()
+        windows().last().let { w -> val b = android.graphics.Bitmap.createBitmap(w.width, w.height, android.graphics.Bitmap.Config.ARGB_8888); w.draw(android.graphics.Canvas(b)); java.io.FileOutputStream("target/favourites-sheet.png").use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
+        tap(a.getString(R.string.lbl_button_delete))
+        AppHost.until(what = "the list without the train") { !texts().contains(train) }
+        assertEquals(setOf("1:12002", "5:C101A0530"), stored())
+        assertEquals(setOf("logged", "12002", "C101A0530"), topics())
+
+        // Home's favourites sheet lists the same, and leads to the same screen.
+        back("navigationHomeFragment")
+        click(R.id.button_favourite)
+        assertEquals(listOf("Pietrafonte Via Roma", "12002", ride, "Manage favourites"), AppHost.visibleTexts(view(R.id.recycler_favourite)))
+        AppHost.screenshot(a, java.io.File("target/favourites-home.png"))
+        tap("Pietrafonte Via Roma")
+        AppHost.until(what = "the stop's departures") { AppHost.destinationLabel(a) == "timetableStopListFragment" }
+        back("navigationHomeFragment")
+        click(R.id.button_favourite)
+        tap("Manage favourites")
+        AppHost.until(what = "the favourites") { AppHost.destinationLabel(a) == "manageFavouritesFragment" && texts().contains(ride) }
+    }
+
+    @Test
+    fun j15_markAndUnmarkFromBusResultsAndAStationBoard() {
+        start(signIn = true)
+        pickTime(9, 45)
+        val search = view<ObtariaSegmentedSearch>(R.id.segmented_search)
+        pick(search.editText, "Val", "Valmora")
+        pick(search.editText, "San", "San Ferro")
+        AppHost.until(what = "the buses") { texts().contains("10:00") }
+        assertEquals(add, heart(0).contentDescription)
+        heart(0).performClick()
+        AppHost.until(what = "the stored ride") { stored() == setOf("5:C101A1000") }
+        assertTrue(topics().contains("C101A1000"))
+        // Searched again (switch twice), the heart comes from the stand-in.
+        click(R.id.button_switch)
+        click(R.id.button_switch)
+        AppHost.until(what = "the buses again") { texts().contains("10:00") }
+        assertEquals(remove, heart(0).contentDescription)
+        assertEquals(add, heart(1).contentDescription)
+        heart(0).performClick()
+        AppHost.until(what = "the ride unmarked") { stored().isEmpty() }
+        assertFalse(topics().contains("C101A1000"))
+
+        // A train at a station board.
+        tap("Trains")
+        tap("San Ferro")
+        AppHost.until(what = "the stations") { texts().contains("Pietrafonte Bassa") }
+        tapIn(view(R.id.recycler_content), "Pietrafonte Bassa")
+        AppHost.until(what = "the station board") { AppHost.destinationLabel(a) == "stationStopsFragment" && texts().contains("Ticket offices") }
+        AppHost.settle()
+        // The board scrolls to the next trains; the first row shown is marked.
+        val time = (boardRow(null).findViewById<TextView>(R.id.text_time)).text.toString()
+        boardRow(time).findViewById<View>(R.id.button_favourite).performClick()
+        AppHost.until(what = "the stored train") { stored().size == 1 }
+        val run = stored().single().removePrefix("7:")
+        assertTrue(topics().contains(run))
+        // Opened again, the board shows the stand-in's mark.
+        back("trainStopsFragment")
+        tapIn(view(R.id.recycler_content), "Pietrafonte Bassa")
+        AppHost.until(what = "the station board") { AppHost.destinationLabel(a) == "stationStopsFragment" && texts().contains("Ticket offices") }
+        AppHost.settle()
+        assertEquals(remove, boardRow(time).findViewById<View>(R.id.button_favourite).contentDescription)
+    }
+
+    @Test
+    fun aGuestHasNoFavouritesAndIsSentToSignInAndAFailedDeleteIsShown() {
+        start(signIn = false)
+        a.onBackPressedDispatcher.onBackPressed()
+        AppHost.until(what = "home") { AppHost.destinationLabel(a) == "navigationHomeFragment" }
+        assertFalse(windows().any { it.findViewById<View>(R.id.button_favourite)?.isShown == true })
+        assertEquals(setOf("guest"), topics())
+        click(R.id.tab_2)
+        AppHost.until(what = "the timetable tab") { AppHost.destinationLabel(a) == "timetableFragment" }
+        pickTime(9, 45)
+        val search = view<ObtariaSegmentedSearch>(R.id.segmented_search)
+        pick(search.editText, "Val", "Valmora")
+        pick(search.editText, "San", "San Ferro")
+        AppHost.until(what = "the buses") { texts().contains("10:00") }
+        heart(0).performClick()
+        AppHost.until(what = "the sign-in") { AppHost.destinationLabel(a) == "loginFragment" }
+        assertTrue(stored().isEmpty())
+
+        // Signed in, a favourite removed elsewhere meanwhile: the stand-in's refusal is shown.
+        favourites += Favourite("C0001", "1", "12002")
+        checkNotNull(AppHost.signIn(a))
+        tapIn(view(R.id.recycler_actions), "Favourites")
+        AppHost.until(what = "the favourites") { texts().contains("12002") }
+        favourites.removeAll { it.contactId == "C0001" }
+        view<RecyclerView>(R.id.recycler_favourite).getChildAt(0).findViewById<View>(R.id.image_actions).performClick()
+        AppHost.settle()
+        tap(a.getString(R.string.lbl_button_delete))
+        AppHost.until(what = "the error") { fragments().any { it is SimpleErrorFragment } }
+        assertTrue(texts().contains("No such favourite"))
+    }
+
+    // ---- helpers: driving ----
+
+    private val add: CharSequence get() = a.getString(R.string.accessibility_add_favourite)
+    private val remove: CharSequence get() = a.getString(R.string.accessibility_remove_favourite)
+
+    /** The shown board row of the train at [time] (the first shown row when null). */
+    private fun boardRow(time: String?): View {
+        val rows = view<RecyclerView>(R.id.recycler_content)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { time == null || it.findViewById<TextView>(R.id.text_time)?.text?.toString() == time }
+    }
+
+    private fun heart(row: Int): View =
+        view<RecyclerView>(R.id.recycler_content).getChildAt(row).findViewById(R.id.button_favourite)
+
+    private fun start(signIn: Boolean) {
+        a = AppHost.launch().get()
+        if (!signIn) {
+            AppHost.skipTutorial(a)
+            AppHost.until(what = "the sign-in") { AppHost.destinationLabel(a) == "loginFragment" }
+            return
+        }
+        checkNotNull(AppHost.signIn(a))
+        back("navigationHomeFragment")
+        click(R.id.tab_2)
+        AppHost.until(what = "the timetable tab") { AppHost.destinationLabel(a) == "timetableFragment" }
+    }
+
+    /** Back (closing a sheet first) until [label] is shown. */
+    private fun back(label: String) {
+        repeat(4) {
+            if (AppHost.destinationLabel(a) == label) return@repeat
+            val sheet = fragments().filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.isResumed }
+            if (sheet != null) sheet.requireDialog().onBackPressed() else a.onBackPressedDispatcher.onBackPressed()
+            AppHost.settle()
+        }
+        AppHost.until(what = label) { AppHost.destinationLabel(a) == label }
+    }
+
+    /** Change, then the time field, the clock's hour and minute, OK and Set. */
+    private fun pickTime(hour: Int, minute: Int) {
+        click(R.id.button_change)
+        AppHost.until(what = "the departure time sheet") { AppHost.destinationLabel(a) == "changeDepartureTimeFragment" }
+        click(R.id.text_time)
+        val clock = fragments().filterIsInstance<MaterialTimePicker>().single()
+        clock.hour = hour
+        clock.minute = minute
+        click(MaterialR.id.material_timepicker_ok_button)
+        tap("Set")
+    }
+
+    /** Types [text] and taps [item] in the suggestions the field drops down. */
+    private fun pick(field: AutoCompleteTextView, text: String, item: String) {
+        type(field, text)
+        AppHost.until(what = "suggestion $item") { (0 until field.adapter.count).any { field.adapter.getItem(it) == item } }
+        if (!field.isPopupShowing) field.showDropDown()
+        AppHost.settle(300)
+        val list = windows().mapNotNull { find(it) { v -> v is ListView } as ListView? }.last()
+        val pos = (0 until list.adapter.count).first { list.adapter.getItem(it) == item }
+        list.performItemClick(list.getChildAt(pos), pos, list.adapter.getItemId(pos))
+        AppHost.settle(2000)
+    }
+
+    private fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        AppHost.settle(1500)
+    }
+
+    private fun click(id: Int) {
+        windows().reversed().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.performClick()
+        AppHost.settle()
+    }
+
+    private fun tap(text: String) {
+        val target = windows().reversed().firstNotNullOfOrNull { w -> find(w) { it is TextView && it.text.toString() == text } }
+            ?: error("'$text' is not shown: ${texts()}")
+        tapView(target)
+    }
+
+    private fun tapIn(root: View, text: String) =
+        tapView(find(root) { it is TextView && it.text.toString() == text } ?: error("'$text' is not in the list"))
+
+    private fun tapView(target: View) {
+        var v: View? = target
+        while (v != null && !v.isClickable) v = v.parent as? View
+        checkNotNull(v) { "nothing clickable holds $target" }.performClick()
+        AppHost.settle()
+    }
+
+    // ---- helpers: looking ----
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> view(id: Int): T = windows().reversed().firstNotNullOf { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
+
+    private fun texts(): List<String> = windows().flatMap { AppHost.visibleTexts(it) }
+
+    /** The root views of every window (the activity's, dialogs, sheets and drop-downs). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
+        @Suppress("UNCHECKED_CAST")
+        return ArrayList(views as List<View>).filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+    }
+
+    private fun find(v: View, match: (View) -> Boolean): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (match(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun fragments(fm: FragmentManager = a.supportFragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+}
