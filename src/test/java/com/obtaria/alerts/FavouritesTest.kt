@@ -25,6 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Clock
+import java.time.LocalDate
+import java.time.ZoneId
 import com.google.android.material.R as MaterialR
 
 /**
@@ -32,7 +37,7 @@ import com.google.android.material.R as MaterialR
  * backend stand-in; topics are read from the messaging stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FavouritesTest {
 
@@ -45,10 +50,13 @@ class FavouritesTest {
     @After
     fun clearFavourites() {
         favourites.removeAll { it.contactId == "C0001" }
+        AppHost.backend.clock = Clock.systemDefaultZone()
     }
 
     @Test
     fun j14_listOpenAndDeleteFavouritesFromProfileAndHome() {
+        // The stand-in answers a stop's departures from its "now": midday, whatever the hour.
+        AppHost.backend.clock = Clock.fixed(LocalDate.now().atTime(12, 35).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault())
         start(signIn = false)
         // Marked earlier (on another device): a stop, a ride and a train run.
         favourites += listOf(Favourite("C0001", "1", "12002"), Favourite("C0001", "5", "C101A0530"), Favourite("C0001", "7", "21001"))
@@ -59,7 +67,7 @@ class FavouritesTest {
         val train = "21001 05:05 Valmora - San Ferro"
         assertEquals(listOf("Pietrafonte Via Roma", "12002", ride, train), AppHost.visibleTexts(view(R.id.recycler_favourite)))
         assertEquals(setOf("logged", "12002", "C101A0530", "21001"), topics())
-        AppHost.screenshot(a, java.io.File("target/favourites-j14.png"))
+        AppHost.screenshot(a, File("target/favourites-j14.png"))
 
         // A stop opens its departures, a ride its stops; a train opens nothing.
         tap("Pietrafonte Via Roma")
@@ -76,7 +84,6 @@ class FavouritesTest {
         val rows = view<RecyclerView>(R.id.recycler_favourite)
         rows.getChildAt(2).findViewById<View>(R.id.image_actions).performClick()
         AppHost.settle()
-        windows().last().let { w -> val b = android.graphics.Bitmap.createBitmap(w.width, w.height, android.graphics.Bitmap.Config.ARGB_8888); w.draw(android.graphics.Canvas(b)); java.io.FileOutputStream("target/favourites-sheet.png").use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
         tap(a.getString(R.string.lbl_button_delete))
         AppHost.until(what = "the list without the train") { !texts().contains(train) }
         assertEquals(setOf("1:12002", "5:C101A0530"), stored())
@@ -86,13 +93,17 @@ class FavouritesTest {
         back("navigationHomeFragment")
         click(R.id.button_favourite)
         assertEquals(listOf("Pietrafonte Via Roma", "12002", ride, "Manage favourites"), AppHost.visibleTexts(view(R.id.recycler_favourite)))
-        AppHost.screenshot(a, java.io.File("target/favourites-home.png"))
         tap("Pietrafonte Via Roma")
-        AppHost.until(what = "the stop's departures") { AppHost.destinationLabel(a) == "timetableStopListFragment" }
+        AppHost.until(what = "the stop's departures") { AppHost.destinationLabel(a) == "timetableStopListFragment" && texts().contains("San Ferro Autostazione") }
+        // Unmarked from its departures (J15).
+        click(R.id.button_favourite)
+        AppHost.until(what = "the stop unmarked") { stored() == setOf("5:C101A0530") }
+        assertEquals(add, view<View>(R.id.button_favourite).contentDescription)
         back("navigationHomeFragment")
         click(R.id.button_favourite)
         tap("Manage favourites")
         AppHost.until(what = "the favourites") { AppHost.destinationLabel(a) == "manageFavouritesFragment" && texts().contains(ride) }
+        assertEquals(listOf(ride), AppHost.visibleTexts(view(R.id.recycler_favourite)))
     }
 
     @Test

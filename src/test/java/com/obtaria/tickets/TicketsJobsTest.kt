@@ -65,11 +65,9 @@ class TicketsJobsTest {
         for (action in 0..2) {
             openTicketsTab(activity)
             assertTrue(texts(activity).containsAll(listOf("My tickets", "Buy tickets", "No active tickets")))
-            val tk = AppHost.shownFragment(activity)!!
             if (action < 2) activity.recycler(TR.id.recycler_actions).row(action).performClick()
             else activity.tap(TR.id.text_empty_buy_activate_ticket)
             AppHost.until(what = "sign-in for action $action") { AppHost.destinationLabel(activity) == "loginFragment" }
-            println("DBG tickets fragment while on login: " + tk.lifecycle.currentState + " view=" + tk.view)
             activity.onBackPressedDispatcher.onBackPressed()
             AppHost.until(what = "home") { AppHost.destinationLabel(activity) == "navigationHomeFragment" }
         }
@@ -169,8 +167,15 @@ class TicketsJobsTest {
         val now = LocalDateTime.now()
         val recent = now.minusMinutes(110)
         val old = now.minusMinutes(130)
-        seed("C0001", validatedAt = recent)
-        seed("C0001", validatedAt = old)
+        val seeded = listOf(seed("C0001", validatedAt = recent), seed("C0001", validatedAt = old))
+        try {
+            expiredTabShows(recent, old)
+        } finally {
+            forget(seeded)
+        }
+    }
+
+    private fun expiredTabShows(recent: LocalDateTime, old: LocalDateTime) {
         val activity = signedInOnTicketsTab()
         val fmt = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")
         AppHost.until(what = "the carousel") { recent.format(fmt) in texts(activity) }
@@ -192,6 +197,14 @@ class TicketsJobsTest {
     @Test
     fun activationAsksForLocationAndRefusesAShortOrUnknownBusNumber() {
         val token = seed("C0001", validatedAt = null)
+        try {
+            activationRefuses(token)
+        } finally {
+            forget(listOf(token))
+        }
+    }
+
+    private fun activationRefuses(token: String) {
         val activity = signedInOnTicketsTab()
         activity.recycler(TR.id.recycler_actions).row(0).performClick()
         AppHost.until(what = "my tickets") { AppHost.destinationLabel(activity) == "myTicketsFragment" }
@@ -208,7 +221,8 @@ class TicketsJobsTest {
         answerPermissions(activity, granted = false)
         AppHost.until(what = "the location message") { "Allow access to your location to use this feature." in dialogTexts() }
         assertEquals("myTicketsFragment", AppHost.destinationLabel(activity))
-        ShadowDialog.getLatestDialog()?.dismiss()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_close).performClick()
+        AppHost.settle(300)
 
         // with location but no camera: manual entry
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -285,6 +299,8 @@ class TicketsJobsTest {
         backend.state.tickets += ticket
         ticket.token
     }
+
+    private fun forget(tokens: List<String>) = synchronized(backend.lock) { backend.state.tickets.removeAll { it.token in tokens } }
 
     /** Only here may a payment succeed: the payment SDK stand-in confirms it and the stand-in backend counts it paid. */
     private fun paid(block: () -> Unit) {
