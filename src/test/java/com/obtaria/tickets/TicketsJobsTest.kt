@@ -118,15 +118,7 @@ class TicketsJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         val activity = signedInOnTicketsTab("other@obtaria.example", "Other1234!")
         val before = issuedTo("C0002")
-        paid {
-            openCatalogue(activity)
-            activity.recycler(TR.id.recycler_content).row(1).findViewById<View>(TR.id.text_action).performClick()
-            AppHost.settle(300)
-            activity.tap(TR.id.button_buy)
-            AppHost.until(what = "checkout") { AppHost.destinationLabel(activity) == "checkoutFragment" }
-            activity.tap(TR.id.button_pay)
-            AppHost.until(what = "the thank-you page") { AppHost.destinationLabel(activity) == "buyTypFragment" }
-        }
+        buyPaid(activity, quantity = 1)
         AppHost.settle(500)
         val bought = issuedTo("C0002") - before
         assertEquals(1, bought.size)
@@ -160,6 +152,23 @@ class TicketsJobsTest {
     }
 
     // ---- rules the jobs rest on ----
+
+    @Test
+    fun severalTicketsToActivateAreLeftForLater() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        val activity = signedInOnTicketsTab("other@obtaria.example", "Other1234!")
+        val before = issuedTo("C0002")
+        try {
+            buyPaid(activity, quantity = 2)
+            assertEquals(2, (issuedTo("C0002") - before).size)
+            AppHost.settle(500)
+            assertTrue("Activate tickets now" in texts(activity))
+            activity.tap(TR.id.button_activate_now)
+            AppHost.until(what = "back from the thank-you page") { AppHost.destinationLabel(activity) == "buyTicketsFragment" }
+        } finally {
+            forget((issuedTo("C0002") - before).toList())
+        }
+    }
 
     @Test
     fun validatedMoreThanTwoHoursAgoCountsAsExpired() {
@@ -272,6 +281,21 @@ class TicketsJobsTest {
         AppHost.until(what = "the catalogue") {
             AppHost.destinationLabel(activity) == "buyTicketsFragment" && activity.recycler(TR.id.recycler_content).adapter!!.itemCount > 1
         }
+    }
+
+    /** Buys [quantity] of the second product, paying through the payment stand-in set to paid. */
+    private fun buyPaid(activity: FragmentActivity, quantity: Int) = paid {
+        openCatalogue(activity)
+        activity.recycler(TR.id.recycler_content).row(1).findViewById<View>(TR.id.text_action).performClick()
+        AppHost.settle(300)
+        repeat(quantity - 1) {
+            activity.recycler(TR.id.recycler_cart).row(0).findViewById<View>(R.id.image_plus).performClick()
+            AppHost.settle(300)
+        }
+        activity.tap(TR.id.button_buy)
+        AppHost.until(what = "checkout") { AppHost.destinationLabel(activity) == "checkoutFragment" }
+        activity.tap(TR.id.button_pay)
+        AppHost.until(what = "the thank-you page") { AppHost.destinationLabel(activity) == "buyTypFragment" }
     }
 
     private fun signedInOnTicketsTab(email: String = "test@obtaria.example", password: String = "Test1234!"): FragmentActivity {
