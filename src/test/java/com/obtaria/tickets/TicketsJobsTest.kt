@@ -45,7 +45,7 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 import com.obtaria.presentation.tickets.R as TR
 
-/** Issue 12: the tickets tab (J22), my tickets (J23), buy and pay (J24), activation on board (J25). */
+/** Issue 12: the tickets tab (J22), my tickets (J23), buy and pay (J24), activation on board (J25), travel card (J26). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -71,6 +71,48 @@ class TicketsJobsTest {
             activity.onBackPressedDispatcher.onBackPressed()
             AppHost.until(what = "home") { AppHost.destinationLabel(activity) == "navigationHomeFragment" }
         }
+    }
+
+    // ---- J26: the carousel's card row opens the add-card sheet, then the card's detail, where it is removed ----
+
+    @Test
+    fun travelCardIsAddedShownAndRemovedAndAnIncompleteOneRefused() {
+        val activity = AppHost.launch().get()
+        AppHost.skipTutorial(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.until(what = "home") { AppHost.destinationLabel(activity) == "navigationHomeFragment" }
+        openTicketsTab(activity)
+        fun cardRow() = activity.recycler(TR.id.recycler_content).let { it.row(it.adapter!!.itemCount - 1) }
+        cardRow().performClick()
+        AppHost.until(what = "the add-card sheet") { (AppHost.shownFragment(activity) as? DialogFragment)?.dialog != null }
+        val sheet = (AppHost.shownFragment(activity) as DialogFragment).dialog!!
+        AppHost.until(what = "the form") { sheet.findViewById<View>(TR.id.button_confirm) != null }
+        fun fill(last: String, birth: String) {
+            listOf(TR.id.text_first_name to "Anna", TR.id.text_last_name to last, TR.id.text_birth_date to birth,
+                TR.id.text_card_number to "0412345678").forEach { (id, v) -> sheet.findViewById<EditText>(id).setText(v) }
+            sheet.findViewById<View>(TR.id.button_confirm).performClick()
+            AppHost.settle(1000)
+        }
+        // refused: no last name, then a day that does not exist; the form stays with the error
+        for ((last, birth) in listOf("" to "12/05/1990", "Rossi" to "31/02/1990")) {
+            fill(last, birth)
+            assertTrue("Something went wrong. Please try again." in dialogTexts())
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_close).performClick()
+            AppHost.settle(300)
+            assertTrue(sheet.findViewById<View>(TR.id.button_confirm).isShown)
+        }
+        fill("Rossi", "12/05/1990")
+        AppHost.until(what = "the OK page") { "Anna Rossi" in dialogTexts() }
+        sheet.onBackPressed()
+        AppHost.until(what = "the card in the carousel") { AppHost.visibleTexts(cardRow()).containsAll(listOf("Anna Rossi", "0412345678")) }
+
+        cardRow().performClick()
+        AppHost.until(what = "the card detail") { AppHost.destinationLabel(activity) == "cardDetailFragment" }
+        AppHost.until(what = "the card shown") { AppHost.shownFragment(activity)?.view?.let { "Anna Rossi" in AppHost.visibleTexts(it) } == true }
+        activity.tap(TR.id.button_remove)
+        AppHost.until(what = "back on the tickets tab") { AppHost.destinationLabel(activity) == "ticketsFragment" }
+        AppHost.settle(500)
+        assertFalse("Anna Rossi" in AppHost.visibleTexts(cardRow()))
     }
 
     // ---- J24, default run: the payment stand-in answers unpaid ----
@@ -279,7 +321,8 @@ class TicketsJobsTest {
     private fun openCatalogue(activity: FragmentActivity) {
         activity.recycler(TR.id.recycler_actions).row(1).performClick()
         AppHost.until(what = "the catalogue") {
-            AppHost.destinationLabel(activity) == "buyTicketsFragment" && activity.recycler(TR.id.recycler_content).adapter!!.itemCount > 1
+            val view = AppHost.shownFragment(activity)?.view
+            view?.findViewById<View>(TR.id.button_buy) != null && view.findViewById<RecyclerView>(TR.id.recycler_content).adapter!!.itemCount > 1
         }
     }
 

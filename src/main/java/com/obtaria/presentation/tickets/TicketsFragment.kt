@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.obtaria.presentation.NavGraphGlobalDirections
 import com.obtaria.presentation.activity.EntryPointViewModel
+import com.obtaria.presentation.adapter.ObtariaCardAdapter
 import com.obtaria.presentation.adapter.ObtariaTicketOverviewAdapter
 import com.obtaria.presentation.adapter.TicketActionAdapter
 import com.obtaria.presentation.base.BaseFragment
@@ -40,6 +41,7 @@ class TicketsFragment @Inject constructor() : Hilt_TicketsFragment() {
      * recreation. Its click handlers are set again on each setupUi.
      */
     private val ticketAdapter = ObtariaTicketOverviewAdapter()
+    private val cardAdapter = ObtariaCardAdapter()
 
     override fun provideBaseViewModel(): BaseViewModel<TicketsContract.Intent, TicketsContract.State, TicketsContract.Event> = viewModel
 
@@ -72,6 +74,8 @@ class TicketsFragment @Inject constructor() : Hilt_TicketsFragment() {
                     onEmptyClick = {
                         viewModel.setIntent(TicketsContract.Intent.OnEmptyClick)
                     }
+                }, cardAdapter.apply {
+                    onCardClick = { viewModel.setIntent(TicketsContract.Intent.OnCardClick(it)) }
                 })
             }
 
@@ -102,6 +106,7 @@ class TicketsFragment @Inject constructor() : Hilt_TicketsFragment() {
     override fun handleState(state: TicketsContract.State) {
         // Each state carries the whole ticket list, which replaces the adapter contents.
         ticketAdapter.items = state.tickets
+        cardAdapter.card = state.card
     }
 
     override fun handleEvent(event: TicketsContract.Event) {

@@ -43,7 +43,7 @@ class AddCardTypOkFragment @Inject constructor() :
     }
 
     override fun setupUi() {
-        // If binding is null, no views are wired, but OnCreate is still sent below.
+        // If binding is null, no views are wired, but OnCreate is still sent on resume.
         binding?.let { binding ->
             binding.recyclerCard.also {
                 it.adapter = adapter
@@ -53,7 +53,12 @@ class AddCardTypOkFragment @Inject constructor() :
                 NavigationBottomUseCase.toggleDismissState()
             }
         }
+    }
 
+    override fun onResume() {
+        super.onResume()
+        // Sent once the view's collectors wait: NotifyAdd goes out at once on a channel that drops
+        // an event nobody is waiting for.
         viewModel.setIntent(AddCardTypOkContract.Intent.OnCreate)
     }
 }
