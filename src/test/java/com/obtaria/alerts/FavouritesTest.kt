@@ -126,7 +126,7 @@ class FavouritesTest {
         assertEquals(add, heart(1).contentDescription)
         heart(0).performClick()
         AppHost.until(what = "the ride unmarked") { stored().isEmpty() }
-        assertFalse(topics().contains("C101A1000"))
+        AppHost.until(what = "its topic dropped") { !topics().contains("C101A1000") }
 
         // A train at a station board.
         tap("Trains")

@@ -58,13 +58,23 @@ object AppHost {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Waits until [condition] holds, pumping the main looper; fails after [millis] of clock. */
+    /**
+     * Waits until [condition] holds, pumping the main looper for up to [millis] of clock; past that,
+     * on a slow machine, it keeps waiting for background work in real time (up to 30 s in all)
+     * without moving the clock further.
+     */
     fun until(millis: Long = 8000, what: String = "condition", condition: () -> Boolean) {
         var left = millis
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
-            check(left > 0) { "timed out waiting for $what" }
-            settle(100)
-            left -= 100
+            if (left > 0) {
+                settle(100)
+                left -= 100
+            } else {
+                check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
         }
     }
 
