@@ -1,10 +1,6 @@
 package com.obtaria.alerts
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
-import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +12,15 @@ import com.obtaria.presentation.R
 import com.obtaria.presentation.base.SimpleErrorFragment
 import com.obtaria.presentation.components.designsystem.ObtariaSegmentedSearch
 import com.obtaria.run.AppHost
+import com.obtaria.run.Screen.click
+import com.obtaria.run.Screen.find
+import com.obtaria.run.Screen.pick
+import com.obtaria.run.Screen.tap
+import com.obtaria.run.Screen.tapIn
+import com.obtaria.run.Screen.tapView
+import com.obtaria.run.Screen.texts
+import com.obtaria.run.Screen.type
+import com.obtaria.run.Screen.windows
 import com.obtaria.stub.backend.Favourite
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -231,66 +236,10 @@ class FavouritesTest {
         tap("Set")
     }
 
-    /** Types [text] and taps [item] in the suggestions the field drops down. */
-    private fun pick(field: AutoCompleteTextView, text: String, item: String) {
-        type(field, text)
-        AppHost.until(what = "suggestion $item") { (0 until field.adapter.count).any { field.adapter.getItem(it) == item } }
-        if (!field.isPopupShowing) field.showDropDown()
-        AppHost.settle(300)
-        val list = windows().mapNotNull { find(it) { v -> v is ListView } as ListView? }.last()
-        val pos = (0 until list.adapter.count).first { list.adapter.getItem(it) == item }
-        list.performItemClick(list.getChildAt(pos), pos, list.adapter.getItemId(pos))
-        AppHost.settle(2000)
-    }
-
-    private fun type(field: EditText, text: String) {
-        field.requestFocus()
-        field.setText(text)
-        AppHost.settle(1500)
-    }
-
-    private fun click(id: Int) {
-        windows().reversed().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.performClick()
-        AppHost.settle()
-    }
-
-    private fun tap(text: String) {
-        val target = windows().reversed().firstNotNullOfOrNull { w -> find(w) { it is TextView && it.text.toString() == text } }
-            ?: error("'$text' is not shown: ${texts()}")
-        tapView(target)
-    }
-
-    private fun tapIn(root: View, text: String) =
-        tapView(find(root) { it is TextView && it.text.toString() == text } ?: error("'$text' is not in the list"))
-
-    private fun tapView(target: View) {
-        var v: View? = target
-        while (v != null && !v.isClickable) v = v.parent as? View
-        checkNotNull(v) { "nothing clickable holds $target" }.performClick()
-        AppHost.settle()
-    }
-
     // ---- helpers: looking ----
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> view(id: Int): T = windows().reversed().firstNotNullOf { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
-
-    private fun texts(): List<String> = windows().flatMap { AppHost.visibleTexts(it) }
-
-    /** The root views of every window (the activity's, dialogs, sheets and drop-downs). */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
-        @Suppress("UNCHECKED_CAST")
-        return ArrayList(views as List<View>).filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
-    }
-
-    private fun find(v: View, match: (View) -> Boolean): View? {
-        if (v.visibility != View.VISIBLE) return null
-        if (match(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
-        return null
-    }
 
     private fun fragments(fm: FragmentManager = a.supportFragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }

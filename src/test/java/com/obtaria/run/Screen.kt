@@ -1,0 +1,66 @@
+package com.obtaria.run
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+
+/** What a user does on the screen, across every window (the activity's, dialogs, sheets, drop-downs). */
+object Screen {
+
+    fun pick(field: AutoCompleteTextView, text: String, item: String) {
+        type(field, text)
+        AppHost.until(what = "suggestion $item") { (0 until field.adapter.count).any { field.adapter.getItem(it) == item } }
+        if (!field.isPopupShowing) field.showDropDown()
+        AppHost.settle(300)
+        val list = windows().mapNotNull { find(it) { v -> v is ListView } as ListView? }.last()
+        val pos = (0 until list.adapter.count).first { list.adapter.getItem(it) == item }
+        list.performItemClick(list.getChildAt(pos), pos, list.adapter.getItemId(pos))
+        AppHost.settle(2000)
+    }
+
+    fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        AppHost.settle(1500)
+    }
+
+    fun click(id: Int) {
+        windows().reversed().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.performClick()
+        AppHost.settle()
+    }
+
+    fun tap(text: String) {
+        val target = windows().reversed().firstNotNullOfOrNull { w -> find(w) { it is TextView && it.text.toString() == text } }
+            ?: error("'$text' is not shown: ${texts()}")
+        tapView(target)
+    }
+
+    fun tapIn(root: View, text: String) =
+        tapView(find(root) { it is TextView && it.text.toString() == text } ?: error("'$text' is not in the list"))
+
+    fun tapView(target: View) {
+        var v: View? = target
+        while (v != null && !v.isClickable) v = v.parent as? View
+        checkNotNull(v) { "nothing clickable holds $target" }.performClick()
+        AppHost.settle()
+    }
+
+    fun texts(): List<String> = windows().flatMap { AppHost.visibleTexts(it) }
+
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
+        @Suppress("UNCHECKED_CAST")
+        return ArrayList(views as List<View>).filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+    }
+
+    fun find(v: View, match: (View) -> Boolean): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (match(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
