@@ -71,7 +71,7 @@ class FavouritesTest {
         val ride = "C101 05:30 Valmora Stazione - San Ferro Autostazione"
         val train = "21001 05:05 Valmora - San Ferro"
         assertEquals(listOf("Pietrafonte Via Roma", "12002", ride, train), AppHost.visibleTexts(view(R.id.recycler_favourite)))
-        assertEquals(setOf("logged", "12002", "C101A0530", "21001"), topics())
+        AppHost.until(what = "the topics") { topics() == setOf("logged", "12002", "C101A0530", "21001") }
         AppHost.screenshot(a, File("target/favourites-j14.png"))
 
         // A stop opens its departures, a ride its stops; a train opens nothing.
@@ -92,7 +92,7 @@ class FavouritesTest {
         tap(a.getString(R.string.lbl_button_delete))
         AppHost.until(what = "the list without the train") { !texts().contains(train) }
         assertEquals(setOf("1:12002", "5:C101A0530"), stored())
-        assertEquals(setOf("logged", "12002", "C101A0530"), topics())
+        AppHost.until(what = "the topics") { topics() == setOf("logged", "12002", "C101A0530") }
 
         // Home's favourites sheet lists the same, and leads to the same screen.
         back("navigationHomeFragment")
@@ -122,7 +122,7 @@ class FavouritesTest {
         assertEquals(add, heart(0).contentDescription)
         heart(0).performClick()
         AppHost.until(what = "the stored ride") { stored() == setOf("5:C101A1000") }
-        assertTrue(topics().contains("C101A1000"))
+        AppHost.until(what = "its topic") { topics().contains("C101A1000") }
         // Searched again (switch twice), the heart comes from the stand-in.
         click(R.id.button_switch)
         click(R.id.button_switch)
@@ -145,7 +145,7 @@ class FavouritesTest {
         boardRow(time).findViewById<View>(R.id.button_favourite).performClick()
         AppHost.until(what = "the stored train") { stored().size == 1 }
         val run = stored().single().removePrefix("7:")
-        assertTrue(topics().contains(run))
+        AppHost.until(what = "its topic") { topics().contains(run) }
         // Opened again, the board shows the stand-in's mark.
         back("trainStopsFragment")
         tapIn(view(R.id.recycler_content), "Pietrafonte Bassa")
@@ -160,7 +160,7 @@ class FavouritesTest {
         a.onBackPressedDispatcher.onBackPressed()
         AppHost.until(what = "home") { AppHost.destinationLabel(a) == "navigationHomeFragment" }
         assertFalse(windows().any { it.findViewById<View>(R.id.button_favourite)?.isShown == true })
-        assertEquals(setOf("guest"), topics())
+        AppHost.until(what = "the guest topic") { topics() == setOf("guest") }
         click(R.id.tab_2)
         AppHost.until(what = "the timetable tab") { AppHost.destinationLabel(a) == "timetableFragment" }
         pickTime(9, 45)
