@@ -138,7 +138,6 @@ internal class UserRecord(
 internal class Notice(
     val title: String,
     val text: String,
-    val ambito: String,
     val startDay: Int,
     val startSec: Int,
     val endDay: Int?,
@@ -273,7 +272,7 @@ internal class StubData(
                 val start = it.obj("start")
                 val end = it.jsonObject["end"]?.takeIf { e -> e !is JsonNull }?.jsonObject
                 Notice(
-                    it.str("title"), it.str("text"), it.str("ambito"), start.int("day"), parseClock(start.str("time")),
+                    it.str("title"), it.str("text"), start.int("day"), parseClock(start.str("time")),
                     end?.int("day"), end?.let { e -> parseClock(e.str("time")) } ?: 0,
                     it.arrOrEmpty("routes").map { r -> (r as JsonPrimitive).content },
                     it.arrOrEmpty("lines").map { r -> (r as JsonPrimitive).content },

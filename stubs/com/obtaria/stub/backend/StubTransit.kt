@@ -523,15 +523,28 @@ internal fun StubBackend.saveVoto(req: Req): Reply {
 
 internal fun StubBackend.newsList(req: Req): Reply {
     val active = data.notices.filter { noticeActiveNow(it) }
+    val favourites = optionalUser(req)?.let { u -> state.favourites.filter { it.contactId == u.contactId } }.orEmpty()
     return ok(obj("notifica" to active.map { n ->
         obj(
             "startDate" to noticeStart(n).format(NOTICE_FORMAT),
             "endDate" to (noticeEnd(n)?.format(NOTICE_FORMAT) ?: OPEN_END),
             "titolo" to n.title,
             "testo" to n.text,
-            "ambito" to n.ambito,
+            "ambito" to when {
+                favourites.any { favouriteTouches(it, n) } -> "F"
+                n.lines.isNotEmpty() || n.routes.isNotEmpty() -> "R"
+                else -> "O"
+            },
         )
     }))
+}
+
+/** A favourite touches a notice through a ride of one of its lines, a stop one of its lines serves, or a run of one of its routes. */
+private fun StubBackend.favouriteTouches(f: Favourite, n: Notice): Boolean = when (f.topicType) {
+    "1" -> data.rides.any { it.line.code in n.lines && it.indexOf(f.topicName) >= 0 }
+    "5" -> data.rideById[f.topicName]?.line?.code in n.lines
+    "7" -> data.trainRunByNumber[f.topicName]?.first?.code in n.routes
+    else -> false
 }
 
 internal fun StubBackend.signalInsert(req: Req): Reply {

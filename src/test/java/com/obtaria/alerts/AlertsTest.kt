@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.obtaria.presentation.activity.EntryPointActivity
 import com.obtaria.run.AppHost
+import com.obtaria.stub.backend.Favourite
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,27 +56,51 @@ class AlertsTest {
         activity.findViewById<View>(NavR.id.container_alert).performClick()
         val texts = issueTexts(activity)
         AppHost.screenshot(activity, File("target/alerts-j12.png"))
-        // The stand-in's notices active now, favourites first, then routes, then the others; an
-        // open end shows only the start.
-        val titles = listOf("Stop moved in Pietrafonte", "Works on the railway", "New ticket machines")
+        // The stand-in's notices active now: a guest has no favourites group, so the two that name
+        // lines or routes come first in one group, then the others; an open end shows only the start.
+        val titles = listOf("Works on the railway", "Stop moved in Pietrafonte", "New ticket machines")
         assertEquals(titles, texts.filter { it in titles })
         assertFalse(texts.any { it == "Strike ended" || it == "Holiday timetable" })
         val dates = texts.filter { it.matches(Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d.*")) }
         assertEquals(3, dates.size)
-        assertFalse(dates[0].contains(" - "))
-        assertTrue(dates[1].matches(Regex(".* 05:00 - .* 23:00")))
+        assertTrue(dates[0].matches(Regex(".* 05:00 - .* 23:00")))
+        assertFalse(dates[1].contains(" - "))
         assertTrue(texts.contains("New ticket machines are available at San Ferro station."))
-        // One group header above each of the three groups (more room than the rows' spacing).
+        assertEquals(listOf(true, false, true), headed(activity))
+
+        // Signed in with a favourite train of route R1B, the railway works stand in the favourites
+        // group, first; the issues icon on home opens the list.
+        val favourite = Favourite("C0001", "7", "21002")
+        AppHost.backend.state.favourites += favourite
+        try {
+            backHome(activity)
+            checkNotNull(AppHost.signIn(activity))
+            backHome(activity)
+            activity.findViewById<View>(NavR.id.image_issues).performClick()
+            assertEquals(titles, issueTexts(activity).filter { it in titles })
+            assertEquals(listOf(true, true, true), headed(activity))
+        } finally {
+            AppHost.backend.state.favourites -= favourite
+        }
+    }
+
+    /** Back (closing the profile sheet, which sits above the sign-in page, first) until home shows. */
+    private fun backHome(activity: EntryPointActivity) {
+        repeat(3) {
+            val sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.isResumed }
+            if (sheet != null) sheet.requireDialog().onBackPressed()
+            else if (AppHost.destinationLabel(activity) != "navigationHomeFragment") activity.onBackPressedDispatcher.onBackPressed()
+            AppHost.settle()
+        }
+        AppHost.until(what = "home again") { AppHost.destinationLabel(activity) == "navigationHomeFragment" }
+    }
+
+    /** Whether each shown row has a group header above it (more room than the rows' spacing). */
+    private fun headed(activity: EntryPointActivity): List<Boolean> {
         val recycler = activity.findViewById<RecyclerView>(NavR.id.recycler_issue)
         val spacing = activity.resources.getDimensionPixelSize(NavR.dimen.distance_8)
-        val headed = (0 until recycler.childCount).map { recycler.layoutManager!!.getTopDecorationHeight(recycler.getChildAt(it)) > spacing }
-        assertEquals(listOf(true, true, true), headed)
-
-        // Back home; the issues icon opens the same list.
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppHost.until(what = "home again") { AppHost.destinationLabel(activity) == "navigationHomeFragment" }
-        activity.findViewById<View>(NavR.id.image_issues).performClick()
-        assertEquals(titles, issueTexts(activity).filter { it in titles })
+        return (0 until recycler.childCount).map { recycler.layoutManager!!.getTopDecorationHeight(recycler.getChildAt(it)) > spacing }
     }
 
     /** Hands a message to the service the manifest registers for the messaging SDK's event, as the SDK does. */

@@ -123,6 +123,7 @@ class FavouritesTest {
         heart(0).performClick()
         AppHost.until(what = "the stored ride") { stored() == setOf("5:C101A1000") }
         AppHost.until(what = "its topic") { topics().contains("C101A1000") }
+        AppHost.until(what = "the star marked") { heart(0).contentDescription == remove }
         // Searched again (switch twice), the heart comes from the stand-in.
         click(R.id.button_switch)
         click(R.id.button_switch)
@@ -132,6 +133,7 @@ class FavouritesTest {
         heart(0).performClick()
         AppHost.until(what = "the ride unmarked") { stored().isEmpty() }
         AppHost.until(what = "its topic dropped") { !topics().contains("C101A1000") }
+        AppHost.until(what = "the star unmarked") { heart(0).contentDescription == add }
 
         // A train at a station board.
         tap("Trains")
@@ -146,12 +148,16 @@ class FavouritesTest {
         AppHost.until(what = "the stored train") { stored().size == 1 }
         val run = stored().single().removePrefix("7:")
         AppHost.until(what = "its topic") { topics().contains(run) }
+        AppHost.until(what = "the train's star marked") { boardRow(time).findViewById<View>(R.id.button_favourite).contentDescription == remove }
         // Opened again, the board shows the stand-in's mark.
         back("trainStopsFragment")
         tapIn(view(R.id.recycler_content), "Pietrafonte Bassa")
         AppHost.until(what = "the station board") { AppHost.destinationLabel(a) == "stationStopsFragment" && texts().contains("Ticket offices") }
         AppHost.settle()
         assertEquals(remove, boardRow(time).findViewById<View>(R.id.button_favourite).contentDescription)
+        boardRow(time).findViewById<View>(R.id.button_favourite).performClick()
+        AppHost.until(what = "the train unmarked") { stored().isEmpty() && !topics().contains(run) }
+        AppHost.until(what = "the train's star unmarked") { boardRow(time).findViewById<View>(R.id.button_favourite).contentDescription == add }
     }
 
     @Test

@@ -145,6 +145,12 @@ class ProfileJobsTest {
         assertEquals(401, call("GET", "mw-travelCRMSF/v1/user/get/", token).first)
         tap(a.findViewById(R.id.image_profile))
         waitFor("the sign-in page for a guest") { label(a) == "loginFragment" }
+
+        // another user signs in in the same run: that user's own figures, not the last user's
+        val contact = call("GET", "mw-travelCRMSF/v1/contact/get/", token(AppHost.signIn(a, "other@obtaria.example", "Other1234!")!!)).second
+        val shown = listOf("Giulia Bianchi", "${number(contact, "Km_travelled__c")} km travelled",
+            "${number(contact, "Bus_boarded__c")} rides", "${number(contact, "CO2_saved__c")} kg of CO2 saved")
+        waitFor("that user's own stats") { texts(a).joinToString(" ").let { t -> shown.all { it in t } } }
     }
 
     // J31

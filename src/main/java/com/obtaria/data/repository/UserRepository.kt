@@ -36,6 +36,7 @@ class UserRepository @Inject constructor(
     override fun logout(token: String): Flow<Boolean> {
         // Cleared before the request runs, so the user is refetched even if logout fails.
         cachedUser = null
+        cachedContactInfo = null
         return datasource.logout(token)
     }
 
@@ -44,8 +45,9 @@ class UserRepository @Inject constructor(
         lastName: String?,
         isActive: Boolean?
     ): Flow<Boolean> {
-        // Dropped whatever the update's outcome, so the next getUserInfo reloads from the network.
+        // Dropped whatever the update's outcome, so the next getUserInfo and getContactInfo reload from the network.
         cachedUser = null
+        cachedContactInfo = null
         return datasource.updateUser(firstName, lastName, isActive)
     }
 }

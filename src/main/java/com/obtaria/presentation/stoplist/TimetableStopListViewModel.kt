@@ -91,13 +91,12 @@ class TimetableStopListViewModel @Inject constructor(
                                     .stdCatchAndCollect(
                                         this@TimetableStopListViewModel
                                     ) {
-                                        // The item is changed in place before the event, so the
-                                        // event carries the new flag. fetchData then reloads the
-                                        // rides.
-                                        intent.item.preferita = false
+                                        // The event carries a copy with the new flag; the ride in
+                                        // state stays as it was, so the rides that fetchData
+                                        // reloads differ from it and the row is redrawn.
                                         setEvent {
                                             Event.OnItemFavorite(
-                                                intent.item
+                                                intent.item.copy(preferita = false)
                                             )
                                         }
                                         fetchData()
@@ -107,10 +106,9 @@ class TimetableStopListViewModel @Inject constructor(
                                     .stdCatchAndCollect(
                                         this@TimetableStopListViewModel
                                     ) {
-                                        intent.item.preferita = true
                                         setEvent {
                                             Event.OnItemFavorite(
-                                                intent.item
+                                                intent.item.copy(preferita = true)
                                             )
                                         }
                                         fetchData()

@@ -89,11 +89,13 @@ class TimetableViewModel @Inject constructor(
                             favouriteUseCase.deleteFavourite(favourite).stdCatchAndCollect(
                                 this@TimetableViewModel
                             ) {
-                                // The flag is flipped and trains refetched only when the use case
-                                // reports success. On false, the item stays unchanged.
+                                // The row is replaced by a copy with the flag flipped, and trains
+                                // refetched, only when the use case reports success. On false, the
+                                // item stays unchanged.
                                 if (it) {
-                                    intent.item.preferito = false
-                                    setEvent { Event.OnItemFavorite(intent.item) }
+                                    val item = intent.item.copy(preferito = false)
+                                    setState { copy(busResults = busResults.map { bus -> if (bus === intent.item) item else bus }) }
+                                    setEvent { Event.OnItemFavorite(item) }
                                     fetchData()
                                 }
                             }
@@ -102,8 +104,9 @@ class TimetableViewModel @Inject constructor(
                                 this@TimetableViewModel
                             ) {
                                 if (it) {
-                                    intent.item.preferito = true
-                                    setEvent { Event.OnItemFavorite(intent.item) }
+                                    val item = intent.item.copy(preferito = true)
+                                    setState { copy(busResults = busResults.map { bus -> if (bus === intent.item) item else bus }) }
+                                    setEvent { Event.OnItemFavorite(item) }
                                     fetchData()
                                 }
                             }

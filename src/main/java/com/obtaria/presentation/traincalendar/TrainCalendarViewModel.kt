@@ -57,12 +57,11 @@ class TrainCalendarViewModel @Inject constructor(
                                 favouriteUseCase.deleteFavourite(train)
                                     .stdCatchAndCollect(this@TrainCalendarViewModel) {
                                         if (it) {
-                                            // The item is changed in place before the event, and
-                                            // only when the use case reports success, so the
-                                            // receiver sees the new flag; fetchData then reloads
-                                            // the station.
-                                            intent.item.preferita = false
-                                            setEvent { Event.OnItemFavorite(intent.item) }
+                                            // Only when the use case reports success, the event
+                                            // carries a copy with the new flag; the item in state
+                                            // stays as it was, so the station that fetchData
+                                            // reloads differs from it and the row is redrawn.
+                                            setEvent { Event.OnItemFavorite(intent.item.copy(preferita = false)) }
                                             fetchData()
                                         }
                                     }
@@ -70,8 +69,7 @@ class TrainCalendarViewModel @Inject constructor(
                                 favouriteUseCase.saveFavourite(train)
                                     .stdCatchAndCollect(this@TrainCalendarViewModel) {
                                         if (it) {
-                                            intent.item.preferita = true
-                                            setEvent { Event.OnItemFavorite(intent.item) }
+                                            setEvent { Event.OnItemFavorite(intent.item.copy(preferita = true)) }
                                             fetchData()
                                         }
                                     }

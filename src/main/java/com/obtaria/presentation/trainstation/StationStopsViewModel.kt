@@ -48,10 +48,10 @@ class StationStopsViewModel @Inject constructor(
                                 //DELETE
                                 favouriteUseCase.deleteFavourite(favorite).stdCatchAndCollect(this@StationStopsViewModel) {
                                     if (it) {
-                                        // The item is updated in place before the event, so the
-                                        // event carries the new favourite flag.
-                                        intent.item.preferita = false
-                                        setEvent { StationStopsContract.Event.OnItemFavorite(intent.item) }
+                                        // The event carries a copy with the new favourite flag; the
+                                        // item in state stays as it was, so the station fetched
+                                        // again differs from it and the row is redrawn.
+                                        setEvent { StationStopsContract.Event.OnItemFavorite(intent.item.copy(preferita = false)) }
                                         // fetchData reloads routeId and stationId from the saved
                                         // arguments. This replaces any reversed routeId that
                                         // OnClickReverse set.
@@ -62,8 +62,7 @@ class StationStopsViewModel @Inject constructor(
                                 //SAVE
                                 favouriteUseCase.saveFavourite(favorite).stdCatchAndCollect(this@StationStopsViewModel) {
                                     if (it) {
-                                        intent.item.preferita = true
-                                        setEvent { StationStopsContract.Event.OnItemFavorite(intent.item) }
+                                        setEvent { StationStopsContract.Event.OnItemFavorite(intent.item.copy(preferita = true)) }
                                         fetchData()
                                     }
                                 }
