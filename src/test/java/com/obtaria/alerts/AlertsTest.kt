@@ -73,27 +73,15 @@ class AlertsTest {
         val favourite = Favourite("C0001", "7", "21002")
         AppHost.backend.state.favourites += favourite
         try {
-            backHome(activity)
+            AppHost.back(activity, "navigationHomeFragment")
             checkNotNull(AppHost.signIn(activity))
-            backHome(activity)
+            AppHost.back(activity, "navigationHomeFragment")
             activity.findViewById<View>(NavR.id.image_issues).performClick()
             assertEquals(titles, issueTexts(activity).filter { it in titles })
             assertEquals(listOf(true, true, true), headed(activity))
         } finally {
             AppHost.backend.state.favourites -= favourite
         }
-    }
-
-    /** Back (closing the profile sheet, which sits above the sign-in page, first) until home shows. */
-    private fun backHome(activity: EntryPointActivity) {
-        repeat(3) {
-            val sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.isResumed }
-            if (sheet != null) sheet.requireDialog().onBackPressed()
-            else if (AppHost.destinationLabel(activity) != "navigationHomeFragment") activity.onBackPressedDispatcher.onBackPressed()
-            AppHost.settle()
-        }
-        AppHost.until(what = "home again") { AppHost.destinationLabel(activity) == "navigationHomeFragment" }
     }
 
     /** Whether each shown row has a group header above it (more room than the rows' spacing). */

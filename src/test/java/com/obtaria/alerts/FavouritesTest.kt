@@ -78,10 +78,10 @@ class FavouritesTest {
         tap("Pietrafonte Via Roma")
         AppHost.until(what = "the stop's departures") { AppHost.destinationLabel(a) == "timetableStopListFragment" && texts().contains("San Ferro Autostazione") }
         assertEquals(a.getString(R.string.accessibility_remove_favourite), view<View>(R.id.button_favourite).contentDescription)
-        back("manageFavouritesFragment")
+        AppHost.back(a, "manageFavouritesFragment")
         tap(ride)
         AppHost.until(what = "the ride") { AppHost.destinationLabel(a) == "timetableDetailFragment" && texts().contains("06:10") }
-        back("manageFavouritesFragment")
+        AppHost.back(a, "manageFavouritesFragment")
         tap(train)
         assertEquals("manageFavouritesFragment", AppHost.destinationLabel(a))
 
@@ -95,7 +95,7 @@ class FavouritesTest {
         AppHost.until(what = "the topics") { topics() == setOf("logged", "12002", "C101A0530") }
 
         // Home's favourites sheet lists the same, and leads to the same screen.
-        back("navigationHomeFragment")
+        AppHost.back(a, "navigationHomeFragment")
         click(R.id.button_favourite)
         assertEquals(listOf("Pietrafonte Via Roma", "12002", ride, "Manage favourites"), AppHost.visibleTexts(view(R.id.recycler_favourite)))
         tap("Pietrafonte Via Roma")
@@ -104,7 +104,7 @@ class FavouritesTest {
         click(R.id.button_favourite)
         AppHost.until(what = "the stop unmarked") { stored() == setOf("5:C101A0530") }
         assertEquals(add, view<View>(R.id.button_favourite).contentDescription)
-        back("navigationHomeFragment")
+        AppHost.back(a, "navigationHomeFragment")
         click(R.id.button_favourite)
         tap("Manage favourites")
         AppHost.until(what = "the favourites") { AppHost.destinationLabel(a) == "manageFavouritesFragment" && texts().contains(ride) }
@@ -150,7 +150,7 @@ class FavouritesTest {
         AppHost.until(what = "its topic") { topics().contains(run) }
         AppHost.until(what = "the train's star marked") { boardRow(time).findViewById<View>(R.id.button_favourite).contentDescription == remove }
         // Opened again, the board shows the stand-in's mark.
-        back("trainStopsFragment")
+        AppHost.back(a, "trainStopsFragment")
         tapIn(view(R.id.recycler_content), "Pietrafonte Bassa")
         AppHost.until(what = "the station board") { AppHost.destinationLabel(a) == "stationStopsFragment" && texts().contains("Ticket offices") }
         AppHost.settle()
@@ -214,20 +214,9 @@ class FavouritesTest {
             return
         }
         checkNotNull(AppHost.signIn(a))
-        back("navigationHomeFragment")
+        AppHost.back(a, "navigationHomeFragment")
         click(R.id.tab_2)
         AppHost.until(what = "the timetable tab") { AppHost.destinationLabel(a) == "timetableFragment" }
-    }
-
-    /** Back (closing a sheet first) until [label] is shown. */
-    private fun back(label: String) {
-        repeat(4) {
-            if (AppHost.destinationLabel(a) == label) return@repeat
-            val sheet = fragments().filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.isResumed }
-            if (sheet != null) sheet.requireDialog().onBackPressed() else a.onBackPressedDispatcher.onBackPressed()
-            AppHost.settle()
-        }
-        AppHost.until(what = label) { AppHost.destinationLabel(a) == label }
     }
 
     /** Change, then the time field, the clock's hour and minute, OK and Set. */

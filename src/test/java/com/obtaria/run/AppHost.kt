@@ -9,8 +9,10 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.obtaria.presentation.R
@@ -76,6 +78,18 @@ object AppHost {
                 ShadowLooper.idleMainLooper()
             }
         }
+    }
+
+    /** Back as a user presses it (closing a shown sheet first) until [label] is the destination. */
+    fun back(activity: FragmentActivity, label: String) {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        repeat(4) {
+            if (destinationLabel(activity) == label) return@repeat
+            val sheet = all(activity.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull { it.isResumed }
+            if (sheet != null) sheet.requireDialog().onBackPressed() else activity.onBackPressedDispatcher.onBackPressed()
+            settle()
+        }
+        until(what = label) { destinationLabel(activity) == label }
     }
 
     fun shownFragment(activity: FragmentActivity): Fragment? {
