@@ -2,11 +2,8 @@ package com.obtaria.alerts
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.firebase.messaging.FirebaseMessaging
 import com.obtaria.presentation.R
 import com.obtaria.presentation.base.SimpleErrorFragment
@@ -14,7 +11,9 @@ import com.obtaria.presentation.components.designsystem.ObtariaSegmentedSearch
 import com.obtaria.run.AppHost
 import com.obtaria.run.Screen.click
 import com.obtaria.run.Screen.find
+import com.obtaria.run.Screen.fragments
 import com.obtaria.run.Screen.pick
+import com.obtaria.run.Screen.pickTime
 import com.obtaria.run.Screen.tap
 import com.obtaria.run.Screen.tapIn
 import com.obtaria.run.Screen.tapView
@@ -35,7 +34,6 @@ import java.io.File
 import java.time.Clock
 import java.time.LocalDate
 import java.time.ZoneId
-import com.google.android.material.R as MaterialR
 
 /**
  * Issue 10, favourites: managing them (J14) and marking them (J15), from the app's start against the
@@ -114,7 +112,7 @@ class FavouritesTest {
     @Test
     fun j15_markAndUnmarkFromBusResultsAndAStationBoard() {
         start(signIn = true)
-        pickTime(9, 45)
+        pickTime(a, 9, 45)
         val search = view<ObtariaSegmentedSearch>(R.id.segmented_search)
         pick(search.editText, "Val", "Valmora")
         pick(search.editText, "San", "San Ferro")
@@ -169,7 +167,7 @@ class FavouritesTest {
         AppHost.until(what = "the guest topic") { topics() == setOf("guest") }
         click(R.id.tab_2)
         AppHost.until(what = "the timetable tab") { AppHost.destinationLabel(a) == "timetableFragment" }
-        pickTime(9, 45)
+        pickTime(a, 9, 45)
         val search = view<ObtariaSegmentedSearch>(R.id.segmented_search)
         pick(search.editText, "Val", "Valmora")
         pick(search.editText, "San", "San Ferro")
@@ -187,7 +185,7 @@ class FavouritesTest {
         view<RecyclerView>(R.id.recycler_favourite).getChildAt(0).findViewById<View>(R.id.image_actions).performClick()
         AppHost.settle()
         tap(a.getString(R.string.lbl_button_delete))
-        AppHost.until(what = "the error") { fragments().any { it is SimpleErrorFragment } }
+        AppHost.until(what = "the error") { fragments(a.supportFragmentManager).any { it is SimpleErrorFragment } }
         assertTrue(texts().contains("No such favourite"))
     }
 
@@ -219,23 +217,9 @@ class FavouritesTest {
         AppHost.until(what = "the timetable tab") { AppHost.destinationLabel(a) == "timetableFragment" }
     }
 
-    /** Change, then the time field, the clock's hour and minute, OK and Set. */
-    private fun pickTime(hour: Int, minute: Int) {
-        click(R.id.button_change)
-        AppHost.until(what = "the departure time sheet") { AppHost.destinationLabel(a) == "changeDepartureTimeFragment" }
-        click(R.id.text_time)
-        val clock = fragments().filterIsInstance<MaterialTimePicker>().single()
-        clock.hour = hour
-        clock.minute = minute
-        click(MaterialR.id.material_timepicker_ok_button)
-        tap("Set")
-    }
-
     // ---- helpers: looking ----
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> view(id: Int): T = windows().reversed().firstNotNullOf { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
 
-    private fun fragments(fm: FragmentManager = a.supportFragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 }

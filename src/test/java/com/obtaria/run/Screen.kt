@@ -6,6 +6,12 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.obtaria.presentation.R
+import com.google.android.material.R as MaterialR
 
 /** What a user does on the screen, across every window (the activity's, dialogs, sheets, drop-downs). */
 object Screen {
@@ -47,6 +53,20 @@ object Screen {
         checkNotNull(v) { "nothing clickable holds $target" }.performClick()
         AppHost.settle()
     }
+
+    /** On [a]'s departure time sheet: Change, then the time field, the clock's hour and minute, OK and Set. */
+    fun pickTime(a: FragmentActivity, hour: Int, minute: Int) {
+        click(R.id.button_change)
+        AppHost.until(what = "the departure time sheet") { AppHost.destinationLabel(a) == "changeDepartureTimeFragment" }
+        click(R.id.text_time)
+        val clock = fragments(a.supportFragmentManager).filterIsInstance<MaterialTimePicker>().single()
+        clock.hour = hour
+        clock.minute = minute
+        click(MaterialR.id.material_timepicker_ok_button)
+        tap("Set")
+    }
+
+    fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     fun texts(): List<String> = windows().flatMap { AppHost.visibleTexts(it) }
 

@@ -6,19 +6,18 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.timepicker.MaterialTimePicker
 import com.obtaria.presentation.R
 import com.obtaria.presentation.components.designsystem.ObtariaSearchEditText
 import com.obtaria.presentation.components.designsystem.ObtariaSegmentedSearch
 import com.obtaria.run.AppHost
 import com.obtaria.run.Screen.click
 import com.obtaria.run.Screen.find
+import com.obtaria.run.Screen.fragments
 import com.obtaria.run.Screen.pick
+import com.obtaria.run.Screen.pickTime
 import com.obtaria.run.Screen.tap
 import com.obtaria.run.Screen.tapIn
 import com.obtaria.run.Screen.tapView
@@ -69,7 +68,7 @@ class TimetableTest {
     @Test
     fun busTimetableBetweenTwoLocalities() {
         start()
-        pickTime(9, 45)
+        pickTime(a, 9, 45)
         val search = view<ObtariaSegmentedSearch>(R.id.segmented_search)
         pick(search.editText, "Val", "Valmora")
         pick(search.editText, "San", "San Ferro")
@@ -95,7 +94,7 @@ class TimetableTest {
         type(search.editText, "Xyz")
         assertTrue(view<View>(R.id.text_no_results).isShown)
         // Switch with only one end chosen does nothing; a pair with no ride left that day shows the empty state.
-        pickTime(23, 0)
+        pickTime(a, 23, 0)
         pick(search.editText, "Val", "Valmora")
         click(R.id.button_switch)
         pick(search.editText, "San", "San Ferro")
@@ -201,14 +200,14 @@ class TimetableTest {
         assertShown("San Ferro Autostazione", "Castel Rubino Scuole", "Borgo Lieto Chiesa")
         assertEquals(6, mapFragment().map.markers.map { it.position }.distinct().size)
         assertEquals("timetableDetailFragment", AppHost.destinationLabel(a))
-        assertFalse(fragments().any { it.javaClass.simpleName == "SimpleErrorFragment" })
+        assertFalse(fragments(a.supportFragmentManager).any { it.javaClass.simpleName == "SimpleErrorFragment" })
     }
 
     @Test
     fun liveBusOfAFavouriteRide() {
         fixClock(10, 0)
         start(signIn = true)
-        pickTime(9, 30)
+        pickTime(a, 9, 30)
         val search = view<ObtariaSegmentedSearch>(R.id.segmented_search)
         pick(search.editText, "Val", "Valmora")
         pick(search.editText, "San", "San Ferro")
@@ -327,7 +326,7 @@ class TimetableTest {
             checkNotNull(AppHost.signIn(a)) { "sign-in failed" }
             // Back (from a sheet the app shows first, then the profile) to home.
             repeat(4) {
-                val sheet = fragments().filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.isResumed }
+                val sheet = fragments(a.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.isResumed }
                 when {
                     sheet != null -> sheet.requireDialog().onBackPressed()
                     AppHost.destinationLabel(a) != "navigationHomeFragment" -> a.onBackPressedDispatcher.onBackPressed()
@@ -379,22 +378,10 @@ class TimetableTest {
         AppHost.until(what = "the station board") { AppHost.destinationLabel(a) == "stationStopsFragment" && texts().contains("Ticket offices") }
     }
 
-    /** Change, then the time field, the clock's hour and minute, OK and Set. */
-    private fun pickTime(hour: Int, minute: Int) {
-        click(R.id.button_change)
-        AppHost.until(what = "the departure time sheet") { AppHost.destinationLabel(a) == "changeDepartureTimeFragment" }
-        click(R.id.text_time)
-        val clock = fragments().filterIsInstance<MaterialTimePicker>().single()
-        clock.hour = hour
-        clock.minute = minute
-        click(MaterialR.id.material_timepicker_ok_button)
-        tap("Set")
-    }
-
     /** On the open date picker: the keyboard entry, the day typed as its hint asks, OK. */
     private fun pickDate(day: Calendar) {
         click(R.id.text_date)
-        fragments().filterIsInstance<MaterialDatePicker<*>>().single()
+        fragments(a.supportFragmentManager).filterIsInstance<MaterialDatePicker<*>>().single()
         click(MaterialR.id.mtrl_picker_header_toggle)
         val field = windows().reversed().firstNotNullOf { w ->
             w.findViewById<com.google.android.material.textfield.TextInputLayout>(MaterialR.id.mtrl_picker_text_input_date)
@@ -416,8 +403,6 @@ class TimetableTest {
 
     private fun anyShown(id: Int) = windows().any { w -> find(w) { it.id == id && it.isShown } != null }
 
-    private fun fragments(fm: FragmentManager = a.supportFragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-    private fun mapFragment() = fragments().filterIsInstance<SupportMapFragment>().last()
+    private fun mapFragment() = fragments(a.supportFragmentManager).filterIsInstance<SupportMapFragment>().last()
 }
