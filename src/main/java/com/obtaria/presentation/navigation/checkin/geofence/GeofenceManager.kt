@@ -14,6 +14,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -59,7 +60,7 @@ class GeofenceManager @Inject constructor(
 
     fun addGeofence(stop: GeofenceStop) {
         // Clears any earlier registration first, so only one stop is watched at a time.
-        removeGeofence()
+        val cleared = removeGeofence()
         val geofence = Geofence.Builder()
             .setRequestId(stop.id)
             .setCircularRegion(stop.lat, stop.lng, 750f)
@@ -71,17 +72,17 @@ class GeofenceManager @Inject constructor(
             .addOnCompleteListener {
                 Timber.d("addGeofences::${it.isSuccessful}")
                 // Stored so that restoreGeofence can arm it again after a reboot.
-                if (it.isSuccessful) GlobalScope.launch { globalPreferencesUseCase.setGeofence(stop) }
+                if (it.isSuccessful) GlobalScope.launch { cleared.join(); globalPreferencesUseCase.setGeofence(stop) }
             }
     }
 
-    fun removeGeofence() {
+    fun removeGeofence(): Job {
         geofencingClient.removeGeofences(geoFencePendingIntent)
             .addOnCompleteListener {
                 Timber.d("removeGeofences::${it.isSuccessful}")
             }
         // Runs without waiting for the removal result.
-        GlobalScope.launch { globalPreferencesUseCase.clearGeofence() }
+        return GlobalScope.launch { globalPreferencesUseCase.clearGeofence() }
     }
 
     suspend fun restoreGeofence() {
