@@ -6,8 +6,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.location.Location
-import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -121,9 +119,9 @@ class CheckinTest {
         start()
         val trip = checkIn("4201", 0, 3) // Valmora Piazza Centrale -> Borgo Lieto Chiesa (42.3802, 12.1905)
         assertEquals(listOf("C102A1010", "11002", "14001"), listOf(trip.rideId, trip.stopIn, trip.stopOut))
-        moveTo(42.3990, 12.1905) // about 2 km before the stop
+        AppHost.moveTo(42.3990, 12.1905) // about 2 km before the stop
         assertTrue(notifications.allNotifications.isEmpty())
-        moveTo(42.3840, 12.1905) // about 420 m
+        AppHost.moveTo(42.3840, 12.1905) // about 420 m
         val posted = notifications.allNotifications.single()
         assertEquals("You have arrived", shadowOf(posted).contentTitle)
 
@@ -160,7 +158,7 @@ class CheckinTest {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         AppHost.until(what = "the alert armed again") { GeofencingClient.getArmedRequestIds() == listOf(trip.id) }
 
-        moveTo(42.4280, 12.1150)
+        AppHost.moveTo(42.4280, 12.1150)
         assertEquals(1, notifications.allNotifications.size)
         controller.pause().stop().destroy()
         controller = AppHost.launch() // from the launcher, not from the alert
@@ -262,17 +260,6 @@ class CheckinTest {
         }
         AppHost.settle(300)
         assertEquals(stars.toFloat(), bar.rating)
-    }
-
-    private fun moveTo(lat: Double, lng: Double) {
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lng
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-        AppHost.settle(800)
     }
 
     private fun tap(id: Int) {

@@ -1,11 +1,7 @@
 package com.obtaria.navigation
 
 import android.Manifest
-import android.content.Context
 import android.content.pm.PackageManager
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -289,16 +285,7 @@ class TripPlanningNavigationTest {
         until("solutions") { AppHost.destinationLabel(activity) == "solutionListFragment" && etas().size == 3 }
     }
 
-    private fun move(to: LatLng) {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = to.latitude
-            longitude = to.longitude
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-        AppHost.settle(800)
-    }
+    private fun move(to: LatLng) = AppHost.moveTo(to.latitude, to.longitude)
 
     private fun closeDialog() {
         until("a sheet") { dialogs().isNotEmpty() }

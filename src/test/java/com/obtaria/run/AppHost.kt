@@ -1,9 +1,13 @@
 package com.obtaria.run
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -58,6 +62,18 @@ object AppHost {
             left -= 50
         }
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The device's GPS reports [lat], [lng] now; then the main looper runs for [settleMillis]. */
+    fun moveTo(lat: Double, lng: Double, settleMillis: Long = 800) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lng
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        settle(settleMillis)
     }
 
     /**

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import com.google.android.gms.location.GeofencingClient
 import com.obtaria.domain.model.checkin.GeofenceStop
 import com.obtaria.presentation.navigation.checkin.geofence.GeofenceBroadcastReceiver
@@ -29,17 +27,7 @@ import org.robolectric.annotation.Config
 class GeofenceArrivalTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-
-    private fun moveTo(lat: Double, lng: Double) {
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lng
-            time = System.currentTimeMillis()
-        })
-        AppHost.settle(500)
-    }
 
     @Test
     fun enteringTheEndStopCircleNotifiesTheArrivalOnce() {
@@ -48,15 +36,15 @@ class GeofenceArrivalTest {
         AppHost.settle(500)
         // An intent without a geofence event: the receiver only gets its GeofenceManager injected.
         val receiver = GeofenceBroadcastReceiver().apply { onReceive(app, Intent()) }
-        moveTo(45.4800, 9.1900) // about 2.5 km north of the stop
+        AppHost.moveTo(45.4800, 9.1900, 500) // about 2.5 km north of the stop
         receiver.geofenceManager.addGeofence(GeofenceStop("T-77", 45.4575, 9.1900))
         AppHost.settle(500)
         assertEquals(listOf("T-77"), GeofencingClient.getArmedRequestIds())
 
-        moveTo(45.4680, 9.1900) // 1.2 km: still outside
+        AppHost.moveTo(45.4680, 9.1900, 500) // 1.2 km: still outside
         assertTrue(notifications.allNotifications.isEmpty())
 
-        moveTo(45.4620, 9.1900) // 500 m: inside
+        AppHost.moveTo(45.4620, 9.1900, 500) // 500 m: inside
         val posted = notifications.allNotifications.single()
         assertEquals("You have arrived", shadowOf(posted).contentTitle)
         val opened = shadowOf(posted.contentIntent).savedIntent
@@ -64,8 +52,8 @@ class GeofenceArrivalTest {
         assertEquals("T-77", opened.getStringExtra("trattaId"))
         // The receiver disarms it, so staying or coming back notifies nothing more.
         assertTrue(GeofencingClient.getArmedRequestIds().isEmpty())
-        moveTo(45.4800, 9.1900)
-        moveTo(45.4575, 9.1900)
+        AppHost.moveTo(45.4800, 9.1900, 500)
+        AppHost.moveTo(45.4575, 9.1900, 500)
         assertEquals(1, notifications.allNotifications.size)
     }
 }

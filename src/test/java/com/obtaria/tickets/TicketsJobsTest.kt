@@ -1,12 +1,9 @@
 package com.obtaria.tickets
 
 import android.Manifest
-import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -172,7 +169,7 @@ class TicketsJobsTest {
         assertTrue(dialogTexts().isEmpty())
         activity.tap(TR.id.button_manual)
         AppHost.until(what = "manual entry") { AppHost.destinationLabel(activity) == "activateTicketManualFragment" }
-        setPosition(42.4201, 12.1005)
+        AppHost.moveTo(42.4201, 12.1005, 0)
         activity.typeBusNumber("4101")
         AppHost.until(what = "back on the tickets tab") { AppHost.destinationLabel(activity) == "ticketsFragment" }
         val ticket = synchronized(backend.lock) { backend.state.tickets.single { it.token == bought.single() } }
@@ -277,7 +274,7 @@ class TicketsJobsTest {
 
         // with location but no camera: manual entry
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        setPosition(42.4248, 12.1072)
+        AppHost.moveTo(42.4248, 12.1072, 0)
         tapToActivate()
         answerPermissions(activity, granted = false)
         AppHost.until(what = "manual entry") { AppHost.destinationLabel(activity) == "activateTicketManualFragment" }
@@ -384,15 +381,6 @@ class TicketsJobsTest {
             XPay.paymentAnswer = XPay.UNPAID
             backend.paymentGate = PaymentGate { false }
         }
-    }
-
-    private fun setPosition(lat: Double, lng: Double) {
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lng
-            time = System.currentTimeMillis()
-        })
     }
 
     private fun FragmentActivity.manualRoot(): View {

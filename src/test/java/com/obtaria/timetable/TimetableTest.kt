@@ -2,9 +2,6 @@ package com.obtaria.timetable
 
 import android.Manifest
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.SupportMapFragment
@@ -118,7 +115,7 @@ class TimetableTest {
         grantLocation()
         start(signIn = true)
         tap("Stops")
-        moveTo(42.4245, 12.1070)
+        AppHost.moveTo(42.4245, 12.1070, 1500)
         AppHost.until(what = "nearby stops") { texts().contains("Stops nearby") }
         val near = texts()
         assertTrue("$near", near.indexOf("Valmora Piazza Centrale") in 0 until near.indexOf("Valmora Stazione"))
@@ -137,7 +134,7 @@ class TimetableTest {
         a.onBackPressedDispatcher.onBackPressed()
         AppHost.until(what = "the timetable tab") { AppHost.destinationLabel(a) == "timetableFragment" }
         type(view<ObtariaSearchEditText>(R.id.search).binding.textSearch, "")
-        moveTo(42.4249, 12.1073)
+        AppHost.moveTo(42.4249, 12.1073, 1500)
         AppHost.until(what = "the favourite stops") { texts().contains("Favourite stops") }
         assertShown("Stops nearby", "Pietrafonte Via Roma")
         tap("Pietrafonte Via Roma")
@@ -352,15 +349,6 @@ class TimetableTest {
 
     private fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication())
         .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-
-    private fun moveTo(lat: Double, lng: Double) {
-        val manager = a.getSystemService(LocationManager::class.java)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-        AppHost.settle()
-    }
 
     private fun openStation(name: String) {
         tap("Trains")
