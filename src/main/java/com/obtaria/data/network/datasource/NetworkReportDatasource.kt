@@ -9,6 +9,7 @@ import com.obtaria.domain.model.Report
 import com.obtaria.domain.model.report.ReportData
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -21,7 +22,7 @@ class NetworkReportDatasource @Inject constructor(
 
     private val sdf = SimpleDateFormat(
         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()
-    )
+    ).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     override fun report(request: ReportData): Flow<Boolean> = flow {
         // Exhaustive mapping to the numeric codes 1 to 7 sent to the server; a new Report value
