@@ -37,10 +37,8 @@ class NetworkStopDatasource @Inject constructor(
             } else {
                 emit(listOf())
             }
-        } else if (response.isSuccessful && response.body() != null) {
-            response.body()?.let {
-                throw NoBodyException()
-            }
+        } else if (response.isSuccessful) {
+            throw NoBodyException()
         } else {
             response.errorBody()!!.let {
                 // The error body is decoded as SuccessResponse. A body of another shape throws a
@@ -62,10 +60,8 @@ class NetworkStopDatasource @Inject constructor(
             } else {
                 emit(listOf())
             }
-        } else if (response.isSuccessful && response.body() != null) {
-            response.body()?.let {
-                throw NoBodyException()
-            }
+        } else if (response.isSuccessful) {
+            throw NoBodyException()
         } else {
             response.errorBody()!!.let {
                 val errorResponse = Json.decodeFromString<SuccessResponse>(it.string())
@@ -87,10 +83,8 @@ class NetworkStopDatasource @Inject constructor(
                 emit(listOf())
             }
 
-        } else if (response.isSuccessful && response.body() != null) {
-            response.body()?.let {
-                throw NoBodyException()
-            }
+        } else if (response.isSuccessful) {
+            throw NoBodyException()
         } else {
             response.errorBody()!!.let {
                 val errorResponse = Json.decodeFromString<SuccessResponse>(it.string())
@@ -110,10 +104,8 @@ class NetworkStopDatasource @Inject constructor(
             } else {
                 emit(listOf())
             }
-        } else if (response.isSuccessful && response.body() != null) {
-            response.body()?.let {
-                throw NoBodyException()
-            }
+        } else if (response.isSuccessful) {
+            throw NoBodyException()
         } else {
             response.errorBody()!!.let {
                 val errorResponse = Json.decodeFromString<SuccessResponse>(it.string())
