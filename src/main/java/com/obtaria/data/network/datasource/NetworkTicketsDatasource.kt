@@ -331,7 +331,7 @@ class NetworkTicketsDatasource @Inject constructor(
                     type = Type.TO_ACTIVATE,
                     zone = it.tickets.tratta,
                     name = it.tickets.descTicket,
-                    displayAmount = amountFormatter.format(it.tickets.prezzo),
+                    displayAmount = amountFormatter.format(it.tickets.prezzo / 100f),
                     amount = it.tickets.prezzo,
                     kmStart = "",
                     kmEnd = "",
