@@ -34,7 +34,7 @@ class NetworkUserDatasource @Inject constructor(private val apiService: ApiServi
         // the same SuccessResponse shape, and its error message (possibly null) becomes the
         // RuntimeException message.
         val data = if (!response.isSuccessful || response.body() == null){
-            val errorResponse = response.errorBody()!!.string()
+            val errorResponse = response.errorBody()?.string() ?: throw NoBodyException()
             val response = Json.decodeFromString<SuccessResponse>(errorResponse)
             throw RuntimeException(response.error?.message)
         }else {
