@@ -12,5 +12,5 @@ data class TrainTransitrouteStazionePercorsoDTO(
     val arrivo: String,
     val ritorno: String,
     val stato: Int,
-    val news: String?
+    val news: String? = null
 )
