@@ -11,15 +11,15 @@ import com.google.mlkit.vision.common.InputImage
 class QrCodeAnalyzer(
     private val onQrCodesDetected: (qrCode: String) -> Unit,
 ) : ImageAnalysis.Analyzer {
+    // One scanner is built per analyzer, reused for every frame, and is limited to QR codes.
+    private val options = BarcodeScannerOptions.Builder()
+        .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
+        .build()
+
+    private val scanner = BarcodeScanning.getClient(options)
+
     @androidx.annotation.OptIn(ExperimentalGetImage::class)
     override fun analyze(image: ImageProxy) {
-        // A new scanner is built for every frame and is limited to QR codes.
-        val options = BarcodeScannerOptions.Builder()
-            .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
-            .build()
-
-        val scanner = BarcodeScanning.getClient(options)
-
         image.image?.let { mediaImage ->
             val inputImage = InputImage.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees)
 
