@@ -63,9 +63,10 @@ class CartAdapter(
             textNumerAmount.text = "$number x ${ticket.displayAmount}"
             ticketCounter.setValue(number)
 
-            // Each bind starts another collector on a scope that is never cancelled. The position
+            // Each bind replaces the holder's previous collector. The position
             // and ticket are captured at bind time and reported as they were.
-            CoroutineScope(observableScope).launch {
+            holder.counterJob?.cancel()
+            holder.counterJob = CoroutineScope(observableScope).launch {
                 ticketCounter.counterFlow.collect { onCounterChanged(position, ticket, it) }
             }
         }
@@ -73,5 +74,7 @@ class CartAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    class CartViewHolder(val binding: RowCartBinding) : RecyclerView.ViewHolder(binding.root)
+    class CartViewHolder(val binding: RowCartBinding) : RecyclerView.ViewHolder(binding.root) {
+        var counterJob: Job? = null
+    }
 }
