@@ -67,6 +67,8 @@ class ObtariaTicketOverviewAdapter : RecyclerView.Adapter<ObtariaTicketOverviewA
                 textEmptySubtitle.isVisible = true
                 // Botón de comprar
                 textEmptyBuyActivateTicket.setOnDebouncedItemListener { onEmptyClick() }
+                // La tarjeta no abre ningún detalle en el estado vacío
+                root.setOnDebouncedItemListener { }
             }
         } else {
             // Mostrar información del ticket
