@@ -99,6 +99,8 @@ class TicketAdapter: RecyclerView.Adapter<TicketAdapter.TicketViewHolder>() {
                     }
 
                     binding.imageAction.setImageResource(R.drawable.ic_check)
+                    binding.imageAction.contentDescription =
+                        binding.imageAction.context.getString(R.string.ticket_row_action_active)
                 }
                 Ticket.Type.TO_ACTIVATE -> {
                     viewBackgroundState.backgroundTintList = ContextCompat.getColorStateList(
@@ -116,6 +118,8 @@ class TicketAdapter: RecyclerView.Adapter<TicketAdapter.TicketViewHolder>() {
                     }
 
                     binding.imageAction.setImageResource(R.drawable.ic_frame_small)
+                    binding.imageAction.contentDescription =
+                        binding.imageAction.context.getString(R.string.ticket_row_action_activate)
                 }
                 Ticket.Type.EXPIRED -> {
                     viewBackgroundState.backgroundTintList = ContextCompat.getColorStateList(
@@ -144,6 +148,7 @@ class TicketAdapter: RecyclerView.Adapter<TicketAdapter.TicketViewHolder>() {
                     // Cleared explicitly so a recycled row does not keep the icon from a previous
                     // ticket type.
                     binding.imageAction.setImageDrawable(null)
+                    binding.imageAction.contentDescription = null
                 }
                 Ticket.Type.PURCHASABLE -> {
                     viewBackgroundState.backgroundTintList = ContextCompat.getColorStateList(
