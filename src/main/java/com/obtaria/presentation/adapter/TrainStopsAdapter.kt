@@ -35,12 +35,20 @@ class TrainStopsAdapter : RecyclerView.Adapter<TrainStopsAdapter.TrainStopsViewH
             imageStop.isVisible = position != 0 && position != itemCount - 1
             imageStart.isVisible = position == 0
             imageEnd.isVisible = position == itemCount - 1
-            // Each stop needs at least two arrivals: with fewer, arrivalTimes[1] throws.
+            // A stop may have fewer than two arrivals; a missing arrival shows no time and no marker.
             val arrivalTimes = item.nextArrivals.take(2)
-            val (time1, time1IsDelayed) = arrivalTimes[0]
-            val (time2, time2IsDelayed) = arrivalTimes[1]
+            val arrival1 = arrivalTimes.getOrNull(0)
+            val arrival2 = arrivalTimes.getOrNull(1)
+            val time1 = arrival1?.first
+            val time1IsDelayed = arrival1?.second ?: true
+            val time2 = arrival2?.first
+            val time2IsDelayed = arrival2?.second ?: true
 
-            textTime1.text = "$time1,"
+            textTime1.text = when {
+                arrival1 == null -> null
+                arrival2 == null -> "$time1"
+                else -> "$time1,"
+            }
             // A strikethrough shows when its flag is false, and the warning icon when either flag
             // is.
             textTime1Strikethrough.isVisible = !time1IsDelayed
