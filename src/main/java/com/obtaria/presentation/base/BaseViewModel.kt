@@ -47,13 +47,13 @@ abstract class BaseViewModel<Intent : BaseUiIntent, State : BaseUiState, Event :
     val intent = _intent.asSharedFlow()
 
     /**
-     * This rendezvous channel has no buffer: trySend delivers only when a collector is already
-     * waiting, otherwise the event is discarded.
+     * This channel has an unlimited buffer: trySend queues the event until a collector
+     * receives it.
      */
-    private val _event: Channel<Event> = Channel()
+    private val _event: Channel<Event> = Channel(Channel.UNLIMITED)
     val event = _event.receiveAsFlow()
 
-    private val _error: Channel<String?> = Channel()
+    private val _error: Channel<String?> = Channel(Channel.UNLIMITED)
     val error = _error.receiveAsFlow()
 
     /**
