@@ -24,10 +24,12 @@ class LocationProvider
         LocationServices.getFusedLocationProviderClient(context)
 
     // Emits the last known location at most once, and nothing when none is cached. The flow stays
-    // open until the collector cancels.
+    // open until the collector cancels, or ends with the error when the read fails.
     fun getCurrentLocation(): Flow<Location> = callbackFlow {
         client.lastLocation.addOnCompleteListener {
-            if (it.result != null) {
+            if (!it.isSuccessful) {
+                close(it.exception)
+            } else if (it.result != null) {
                 trySend(it.result)
             }
         }
