@@ -98,7 +98,6 @@ abstract class NavigableBottomFragment : Hilt_NavigableBottomFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        onDismissCallback.invoke()
         viewModel.resetDismiss()
     }
 
