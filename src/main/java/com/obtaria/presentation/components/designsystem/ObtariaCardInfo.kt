@@ -38,7 +38,7 @@ class ObtariaCardInfo @JvmOverloads constructor(
 
             // Set circle background color
             val circleBackgroundColor = array.getColor(R.styleable.ObtariaCardInfo_circleBackgroundColor, Color.WHITE)
-            (binding.imageKm.background as? GradientDrawable)?.setColor(circleBackgroundColor)
+            (binding.imageKm.background?.mutate() as? GradientDrawable)?.setColor(circleBackgroundColor)
 
             // Set card background color
             val cardBackgroundColor = array.getColor(R.styleable.ObtariaCardInfo_cardBackgroundColor, Color.WHITE)
