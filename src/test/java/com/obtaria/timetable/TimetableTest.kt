@@ -37,6 +37,7 @@ import java.time.Clock
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import com.google.android.material.R as MaterialR
 
@@ -54,8 +55,11 @@ class TimetableTest {
     /** The stand-in's favourites before the test: the ones a test here adds are removed after it. */
     private val favourites = AppHost.backend.state.favourites.toList()
 
+    private val zone = TimeZone.getDefault()
+
     @After
     fun resetBackend() {
+        TimeZone.setDefault(zone)
         AppHost.backend.clock = Clock.systemDefaultZone()
         AppHost.backend.state.favourites.retainAll(favourites.toSet())
     }
@@ -246,6 +250,8 @@ class TimetableTest {
 
     @Test
     fun stationBoardTodayRefreshedAndOnAChosenDay() {
+        // West of UTC, where the picker's UTC midnight falls on the evening before.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         fixClock(10, 0)
         start()
         openStation("Pietrafonte Bassa")
@@ -265,9 +271,8 @@ class TimetableTest {
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 2) }
         pickDate(day)
         tap("Set")
-        // The picker hands a UTC midnight on: west of UTC that is the evening before.
-        val labels = listOf(0, -1).map { d -> "Departures from " + SimpleDateFormat("dd/MM/yyyy").format(day.time.time + d * 86_400_000L) }
-        AppHost.until(what = "the chosen day") { texts().any { it in labels } }
+        val label = "Departures from " + SimpleDateFormat("dd/MM/yyyy").format(day.time)
+        AppHost.until(what = "the chosen day") { texts().contains(label) }
         assertShown("Pietrafonte Bassa", "05:14", "07:14", "22:14")
     }
 

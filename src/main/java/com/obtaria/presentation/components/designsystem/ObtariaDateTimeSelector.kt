@@ -14,6 +14,7 @@ import com.google.android.material.timepicker.TimeFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 class ObtariaDateTimeSelector @JvmOverloads constructor(
     context: Context,
@@ -47,7 +48,7 @@ class ObtariaDateTimeSelector @JvmOverloads constructor(
                     .build()
 
                 datePicker.addOnPositiveButtonClickListener { selection ->
-                    val selectedDate = Calendar.getInstance().apply {
+                    val selectedDate = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
                         timeInMillis = selection
                     }
                     // Only year, month and day are copied, so the hour and minute already chosen
