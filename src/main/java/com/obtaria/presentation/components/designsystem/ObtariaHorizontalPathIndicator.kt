@@ -23,6 +23,8 @@ internal class ObtariaHorizontalPathIndicator @JvmOverloads constructor(
 
     private val barSize = resources.getDimensionPixelSize(R.dimen.distance_4)
 
+    private var barViews: List<View> = emptyList()
+
     var segments: List<Pair<Int, Int>> = emptyList()
         set(value) {
             // Each segment is (relative length, background color int).
@@ -43,6 +45,9 @@ internal class ObtariaHorizontalPathIndicator @JvmOverloads constructor(
                 }
                 barView
             }
+
+            barViews.forEach { binding.root.removeView(it) }
+            barViews = viewList
 
             viewList.forEach {
                 // Bars are added before cloning so the cloned set and applyTo include them.
