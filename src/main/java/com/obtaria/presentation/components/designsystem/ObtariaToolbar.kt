@@ -13,6 +13,7 @@ import com.obtaria.presentation.databinding.ObtariaToolbarBinding
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
+import timber.log.Timber
 
 /**
  * Header layout whose XML attributes choose an inner layout, its margins, a background image, the
@@ -112,6 +113,7 @@ class ObtariaToolbar @JvmOverloads constructor(
                         LayoutInflater.from(context)
                             .inflate(innerLayoutRes, binding.frameLayout, false)
                     } catch (e: Exception) {
+                        Timber.e(e, "Failed to inflate inner layout")
                         null
                     }
                 } else {
