@@ -183,8 +183,8 @@ class TimetableTest {
         AppHost.until(what = "the ride") { texts().contains("Valmora Stazione") }
         assertShown("C101", "San Ferro Autostazione", "09:50", "10:05")
         val map = mapFragment().map
-        assertEquals(8, map.markers.map { it.position }.distinct().size)
-        assertEquals(8, map.polylines.last().points.size)
+        assertEquals(8, map.markers.size)
+        assertEquals(8, map.polylines.single().points.size)
         assertEquals("San Ferro Autostazione", map.markers.first().title)
         val rows = view<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_content)
         val first = rows.getChildAt(0).findViewById<android.widget.ImageView>(R.id.image_indicator)
@@ -199,7 +199,7 @@ class TimetableTest {
         AppHost.until(what = "the C103 ride") { texts().contains("C103") }
         AppHost.settle(1500)
         assertShown("San Ferro Autostazione", "Castel Rubino Scuole", "Borgo Lieto Chiesa")
-        assertEquals(6, mapFragment().map.markers.map { it.position }.distinct().size)
+        assertEquals(6, mapFragment().map.markers.size)
         assertEquals("timetableDetailFragment", AppHost.destinationLabel(a))
         assertFalse(fragments(a.supportFragmentManager).any { it.javaClass.simpleName == "SimpleErrorFragment" })
     }
@@ -223,7 +223,7 @@ class TimetableTest {
         AppHost.until(what = "the ride") { AppHost.destinationLabel(a) == "timetableDetailFragment" }
         // 4101 (2 min late) left Valmora at 09:32: at 10:00 it is at Castel Rubino Porta Nord, 09:58 on its way.
         AppHost.until(what = "the bus on the map") { mapFragment().map.markers.isNotEmpty() }
-        val bus = mapFragment().map.markers.map { it.position }.distinct().single()
+        val bus = mapFragment().map.markers.single().position
         assertEquals(42.4923, bus.latitude, 1e-6)
         assertEquals(12.2241, bus.longitude, 1e-6)
         assertTrue(mapFragment().map.polylines.all { it.points.isEmpty() })

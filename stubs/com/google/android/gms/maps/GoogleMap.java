@@ -42,7 +42,7 @@ public final class GoogleMap {
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(options);
+        Polyline polyline = new Polyline(polylines, options, this::changed);
         polylines.add(polyline);
         changed();
         return polyline;

@@ -14,6 +14,8 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -31,11 +33,18 @@ class TimetableDetailFragment @Inject constructor() : Hilt_TimetableDetailFragme
 
     private var googleMap: GoogleMap? = null
 
+    private val rideMarkers = mutableListOf<Marker>()
+    private var ridePolyline: Polyline? = null
+    private var busMarker: Marker? = null
+
     override fun provideBaseViewModel(): BaseViewModel<TimetableDetailContract.Intent, TimetableDetailContract.State, TimetableDetailContract.Event> =
         viewModel
 
     private fun setGoogleMap(map: GoogleMap) {
         googleMap = map
+        rideMarkers.clear()
+        ridePolyline = null
+        busMarker = null
         // The map can arrive after a state was already handled, so the current state is replayed
         // here; otherwise route and bus appear only on the next state change.
         handleState(viewModel.currentState)
@@ -50,16 +59,19 @@ class TimetableDetailFragment @Inject constructor() : Hilt_TimetableDetailFragme
         // While the map is not ready, only the list and texts update.
         googleMap?.let { map ->
             if (state.drawRide) {
+                rideMarkers.forEach { it.remove() }
+                rideMarkers.clear()
+                ridePolyline?.remove()
                 // Stops without coord are left out of markers and polyline alike; kept points stay
                 // in stop order.
                 val points = state.stopDetails.filter { it.coord != null }.map { value ->
                     LatLng(value.coord!!.first, value.coord!!.second).also {
                         map.addMarker(
                             MarkerOptions().position(it).title(value.displayName)
-                        )
+                        )?.let { marker -> rideMarkers.add(marker) }
                     }
                 }
-                map.addPolyline(
+                ridePolyline = map.addPolyline(
                     PolylineOptions()
                         .addAll(points)
                         .color(Color.BLUE)
@@ -75,7 +87,8 @@ class TimetableDetailFragment @Inject constructor() : Hilt_TimetableDetailFragme
                 // drawBus alone draws nothing while busPosition is null.
                 state.busPosition?.let {
                     val position = LatLng(it.lat, it.long)
-                    map.addMarker(
+                    busMarker?.remove()
+                    busMarker = map.addMarker(
                         MarkerOptions()
                             .position(position)
                             .icon(requireContext().bitmapDescriptorFromVector(R.drawable.ic_pin_bus))

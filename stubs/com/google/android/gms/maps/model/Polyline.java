@@ -6,15 +6,27 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** A line on the map, made by GoogleMap.addPolyline. */
+/** A line on the map, made by GoogleMap.addPolyline; removing it takes it off its map. */
 public final class Polyline {
+    private final List<Polyline> owner;
+    private final Runnable onChange;
     private final List<LatLng> points;
     private final int color;
 
-    /** Stand-in only: made by the stand-in GoogleMap. */
-    public Polyline(PolylineOptions options) {
+    /**
+     * Stand-in only: made by the stand-in GoogleMap, which keeps its polylines in [owner] and is
+     * told of each change through [onChange].
+     */
+    public Polyline(List<Polyline> owner, PolylineOptions options, Runnable onChange) {
+        this.owner = owner;
+        this.onChange = onChange;
         this.points = Collections.unmodifiableList(new ArrayList<>(options.points));
         this.color = options.color;
+    }
+
+    public void remove() {
+        owner.remove(this);
+        onChange.run();
     }
 
     /** Stand-in only: its points, in order. */
