@@ -11,6 +11,8 @@ class DialogLoader : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A loader restored after recreation becomes the shared instance, so hiding reaches it.
+        instance = this
         // Back press and outside taps cannot dismiss the loader, so only code can hide it.
         isCancelable = false
         // setStyle only takes effect if called before the dialog is created, which is why it runs
