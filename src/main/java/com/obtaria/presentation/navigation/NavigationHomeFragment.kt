@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.DialogInterface
 import android.content.res.Resources
+import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.doOnLayout
@@ -345,10 +346,16 @@ class NavigationHomeFragment @Inject constructor() :
     /**
      * The id is stored under "trattaId" as the initial arguments of the flow_rate graph.
      */
-    class RateTripBottomSheetFragment(trattaId: String) : NavigableBottomFragment() {
+    class RateTripBottomSheetFragment() : NavigableBottomFragment() {
 
-        init {
+        constructor(trattaId: String) : this() {
+            arguments = bundleOf("trattaId" to trattaId)
             initialArguments = bundleOf("trattaId" to trattaId)
+        }
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            arguments?.let { initialArguments = it }
+            super.onCreate(savedInstanceState)
         }
 
         override var navigationGraph: Int = R.navigation.flow_rate
