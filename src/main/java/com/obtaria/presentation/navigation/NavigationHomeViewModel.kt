@@ -19,6 +19,7 @@ import com.obtaria.usecase.GlobalPreferencesUseCase
 import com.obtaria.usecase.SessionUseCase
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -38,6 +39,8 @@ class NavigationHomeViewModel @Inject constructor(
 ) : BaseViewModel<NavigationHomeContract.Intent, NavigationHomeContract.State, NavigationHomeContract.Event>() {
 
     private var favShown = false
+
+    private var refreshJob: Job? = null
 
     override fun createInitialState(): State {
         return initState()
@@ -210,7 +213,8 @@ class NavigationHomeViewModel @Inject constructor(
     }
 
     private fun refresh() {
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             // The session collect below starts only after this favourites flow completes; catch {}
             // swallows its errors so that step is still reached.
             favouritesUseCase.getFavourites().catch { }.collect {
