@@ -32,7 +32,7 @@ class HomeFavouriteAdapter @Inject constructor() : RecyclerView.Adapter<HomeFavo
     var onClickItem: (Favourite) -> Unit = {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = FavouriteViewHolder(
-        RowFavouriteBinding.inflate(LayoutInflater.from(parent.context))
+        RowFavouriteBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun onBindViewHolder(holder: FavouriteViewHolder, position: Int) {
