@@ -137,6 +137,7 @@ class PathOngoingDetailAdapter @Inject constructor() :
                                 // A bundled drawable wins. Only when none maps does Glide load
                                 // item.icon, with null turned into an empty string.
                                 item.getImageResId()?.let {
+                                    Glide.with(imagePathIcon.context).clear(imagePathIcon)
                                     imagePathIcon.setImageResource(it)
                                 } ?: Glide.with(imagePathIcon.context)
                                     .load(item.icon ?: "")
