@@ -67,8 +67,8 @@ class PathShowcaseAdapter @Inject constructor(
         // returns, when the parent width is more likely to be known.
         CoroutineScope(Dispatchers.Main).launch {
             if(!isSizeCalculated) {
-                size = (holder.binding.root.parent as View).width
-                padding = (holder.itemView.parent as RecyclerView).run {
+                size = (holder.binding.root.parent as? View ?: return@launch).width
+                padding = (holder.itemView.parent as? RecyclerView ?: return@launch).run {
                     paddingStart + paddingEnd
                 }
                 minSize = holder.binding.root.context.resources.getDimensionPixelSize(R.dimen.pathShowcaseMinWidth)
@@ -122,7 +122,9 @@ class PathShowcaseAdapter @Inject constructor(
 
                 // Set icon
                 val iconResId = getImageResId()
-                if (iconResId == null) {
+                if (position > 0 && position == itemCount - 1) {
+                    imageIconVehicle.setImageResource(R.drawable.ic_icon_pin_arrive)
+                } else if (iconResId == null) {
                     Glide.with(imageIconVehicle.context)
                         .load(icon ?: "")
                         .into(imageIconVehicle)
@@ -169,13 +171,13 @@ class PathShowcaseAdapter @Inject constructor(
 
 
     private fun calculateSD(numArray: List<Double>): Double {
-        if (numArray.isEmpty()) {
+        if (numArray.size < 2) {
             return 0.0
         }
-        val mean = numArray.sum() / (numArray.size - 1)
+        val mean = numArray.sum() / numArray.size
 
-        // The first value seeds the accumulator as is; the following ones add their squared deviation
-        val standardDeviation = numArray.reduce { acc, num -> acc + (num - mean).pow(2.0) }
+        // Every value adds its squared deviation to the accumulator
+        val standardDeviation = numArray.fold(0.0) { acc, num -> acc + (num - mean).pow(2.0) }
 
         return kotlin.math.sqrt(standardDeviation / (numArray.size -1))
     }
