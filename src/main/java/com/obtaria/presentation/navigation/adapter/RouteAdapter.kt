@@ -65,6 +65,9 @@ constructor() : RecyclerView.Adapter<RouteAdapter.RouteViewHolder>() {
         if (position == itemCount - 1) {
             // Extra trailing row: an invisible spacer as tall as the screen
             CoroutineScope(Dispatchers.Main).launch {
+                if (holder.binding.viewLength.tag == null) {
+                    holder.binding.viewLength.tag = holder.binding.viewLength.layoutParams.height
+                }
                 holder.binding.viewLength.layoutParams =
                     FrameLayout.LayoutParams(holder.binding.viewLength.layoutParams).apply {
                         height =
@@ -79,6 +82,10 @@ constructor() : RecyclerView.Adapter<RouteAdapter.RouteViewHolder>() {
             // showed the spacer or a WALK or ARRIVAL row.
             holder.binding.img.isVisible = true
             holder.binding.viewLength.isVisible = true
+            (holder.binding.viewLength.tag as? Int)?.let { h ->
+                holder.binding.viewLength.layoutParams =
+                    holder.binding.viewLength.layoutParams.apply { height = h }
+            }
 
             val context = holder.binding.root.context
             // A color resource from getColor() wins; otherwise the segment's color string is
