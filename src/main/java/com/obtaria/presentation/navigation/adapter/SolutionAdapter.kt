@@ -106,9 +106,8 @@ class SolutionAdapter @Inject constructor() : RecyclerView.Adapter<SolutionAdapt
             val segment = segments[position]
 
             // The last shown segment has no arrow after it.
-            if (position == itemCount - 1) {
-                holder.binding.imageArrow.visibility = View.GONE
-            }
+            holder.binding.imageArrow.visibility =
+                if (position == itemCount - 1) View.GONE else View.VISIBLE
             holder.binding.imageIconVehicle.visibility = View.GONE
 
             // A bundled drawable wins; otherwise segment.icon is loaded by Glide, with a null icon
