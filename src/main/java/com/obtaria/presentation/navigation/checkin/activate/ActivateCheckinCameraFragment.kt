@@ -33,6 +33,8 @@ class ActivateCheckinCameraFragment @Inject constructor():
 
     val viewModel: ActivateCheckinCameraViewModel by viewModels()
 
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
+
     // Scanned codes are handed to the view model on the main thread
     private val analyzer by lazy(LazyThreadSafetyMode.NONE) {
         QrCodeAnalyzer { qrResult ->
@@ -84,6 +86,11 @@ class ActivateCheckinCameraFragment @Inject constructor():
         findNavController().popBackStack()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        analysisExecutor.shutdown()
+    }
+
     private fun startCamera() {
         // Throws if called before the view binding exists. The analysis target resolution is the
         // preview view's size at this call.
@@ -96,7 +103,7 @@ class ActivateCheckinCameraFragment @Inject constructor():
 
         // The analyzer runs on its own single background thread, one frame at a time. That is why
         // results are posted back to the main thread.
-        imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor(), analyzer)
+        imageAnalysis.setAnalyzer(analysisExecutor, analyzer)
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         // Runs on the main thread once the camera provider is ready, possibly after this screen
         // has been left (a manual code pops it at once), so it uses the preview view of this call.
