@@ -103,6 +103,7 @@ class NavigationOngoingFragment @Inject constructor() :
         // The map arrives asynchronously and may come after the first states, so drawing here
         // catches up with whatever state is already held.
         map = value
+        mapDrawn = false
         drawMap()
     }
 
@@ -271,7 +272,6 @@ class NavigationOngoingFragment @Inject constructor() :
                     .commit()
             }
             mapFragment.getMapAsync { googleMap ->
-                setMap(googleMap)
                 val southWest = LatLng(36.619987291, 6.7499552751)
                 val northEast = LatLng(47.1153931748, 18.4802470232)
                 // The camera target is clamped to this box, and zoom cannot go below 4.
@@ -293,6 +293,8 @@ class NavigationOngoingFragment @Inject constructor() :
                             )
                         )
                     )
+
+                setMap(googleMap)
 
                 // Log the reason of camera moves
                 googleMap.setOnCameraMoveStartedListener { reason ->
