@@ -230,6 +230,18 @@ class TripPlanningNavigationTest {
     }
 
     @Test
+    fun reachingALaterStepsEndSkipsTheStepsBeforeIt() {
+        guestHome()
+        planHospitalToPiazza()
+        pickRow(R.id.recycler_solutions, 0)
+        until("ongoing") { AppHost.destinationLabel(activity) == "navigationOngoingFragment" }
+        val solution = AppHost.shownFragment(activity)!!.requireArguments().getSerializable("solution") as Solution
+        val steps = solution.segments.flatMap { if (it.segments.isNullOrEmpty()) listOf(it) else it.segments!! }
+        move(LatLng(steps[1].endLat!!, steps[1].endLng!!))
+        assertEquals("Head towards Piazza Garibaldi, Castel Rubino", text(R.id.text_indication))
+    }
+
+    @Test
     fun ticketsAskAGuestToSignInAndAWalkingRouteNeedsNone() {
         guestHome()
         planHospitalToPiazza()

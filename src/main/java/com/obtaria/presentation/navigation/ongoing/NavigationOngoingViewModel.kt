@@ -88,14 +88,14 @@ class NavigationOngoingViewModel @Inject constructor(
                                 }.sorted().firstOrNull { it < 15.0 }
                             Timber.v("Closest end: $closestEndDistance")
                             if (closestEndDistance != null) {
-                                // Index taken within the sorted distance list
+                                // Index taken within the checklist order
                                 val closerIndex =
                                     checklist.map {
                                         SphericalUtil.computeDistanceBetween(
                                             locationLatLng,
                                             LatLng(it.endLat!!, it.endLng!!)
                                         )
-                                    }.sorted().indexOf(closestEndDistance)
+                                    }.indexOf(closestEndDistance)
                                 Timber.v("Closest end index: $closerIndex")
 
                                 // Drops the first closerIndex + 1 entries from the front of the
