@@ -86,13 +86,14 @@ class TripPlanningNavigationTest {
         guestHome()
         assertFalse(find<View>(R.id.button_favourite).isShown) // favourites only when signed in
         click(R.id.input_edit_text)
+        type("Piazza")
+        pickRow(R.id.recycler_search, 0)
+        assertEquals("From where?", find<EditText>(R.id.text_search).hint.toString())
         type("Osp")
         until("two places") { rowTitles() == listOf("Ospedale San Luca", "Valmora Ospedale") }
         type("Os")
         until("an emptied list") { rowTitles().isEmpty() }
         type("Osp")
-        pickRow(R.id.recycler_search, 0)
-        type("Piazza")
         pickRow(R.id.recycler_search, 0)
         until("solutions") { AppHost.destinationLabel(activity) == "solutionListFragment" && etas().size == 3 }
         val shown = texts()
@@ -206,7 +207,6 @@ class TripPlanningNavigationTest {
         AppHost.settle(800)
         move(hospital)
         click(R.id.input_edit_text)
-        click(R.id.action_right)
         type("Piazza")
         pickRow(R.id.recycler_search, 0)
         until("solutions") { etas().isNotEmpty() }
@@ -290,9 +290,9 @@ class TripPlanningNavigationTest {
     private fun planHospitalToPiazza() {
         until("home") { AppHost.destinationLabel(activity) == "navigationHomeFragment" }
         click(R.id.input_edit_text)
-        type("Ospedale")
-        pickRow(R.id.recycler_search, 0)
         type("Piazza")
+        pickRow(R.id.recycler_search, 0)
+        type("Ospedale")
         pickRow(R.id.recycler_search, 0)
         until("solutions") { AppHost.destinationLabel(activity) == "solutionListFragment" && etas().size == 3 }
     }

@@ -200,11 +200,11 @@ class SearchPlaceFragment @Inject constructor() :
 
     override fun handleEvent(event: SearchPlaceContract.Event) = when (event) {
         is SearchPlaceContract.Event.NavToSearchOtherPlace -> {
-            // The same screen is reopened with isFrom set to false, so the next search fills the
-            // destination.
+            // The same screen is reopened for the place still missing: the origin when no start
+            // is set, else the destination.
             findNavController().navigate(
                 SearchPlaceFragmentDirections.actionSearchPlaceFragmentSelf(
-                    event.start, event.end, false
+                    event.start, event.end, event.start == null
                 )
             )
         }

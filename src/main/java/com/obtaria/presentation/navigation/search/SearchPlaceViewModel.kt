@@ -36,11 +36,10 @@ class SearchPlaceViewModel @Inject constructor(
             }
 
             is SearchPlaceContract.Intent.OnDestinationSelected -> {
-                // Selections fill start first, then end; once both are set, a further selection
-                // changes neither.
-                if (currentState.start == null) {
+                // A selection fills start when the origin is being picked, and end otherwise.
+                if (currentState.isFrom) {
                     setState { copy(start = intent.destination) }
-                } else if (currentState.end == null) {
+                } else {
                     setState { copy(end = intent.destination) }
                 }
 
