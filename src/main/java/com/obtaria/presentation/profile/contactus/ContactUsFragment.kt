@@ -42,7 +42,7 @@ class ContactUsFragment @Inject constructor() : Hilt_ContactUsFragment() {
             }
             // Every tab position is forwarded as OnPageChanged; the view model turns it into the
             // state type that handleState applies.
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 tabLayout.tabPosition.collect { viewModel.setIntent(ContactUsContract.Intent.OnPageChanged(it)) }
             }
 
