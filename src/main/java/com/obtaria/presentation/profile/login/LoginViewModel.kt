@@ -41,9 +41,9 @@ class LoginViewModel @Inject constructor(
             val fragments = fragment.split("&")
 
             // Each pair becomes one map entry. When a key repeats, toMap keeps the last value.
-            val fragmentMap = fragments.map { fragment ->
-                val (key, value) = fragment.split("=")
-                key to value
+            val fragmentMap = fragments.mapNotNull { fragment ->
+                val parts = fragment.split("=", limit = 2)
+                if (parts.size == 2) parts[0] to parts[1] else null
             }.toMap()
 
             val accessToken = fragmentMap["access_token"]
