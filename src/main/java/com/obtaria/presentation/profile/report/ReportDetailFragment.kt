@@ -67,6 +67,7 @@ class ReportDetailFragment @Inject constructor() :
      * suggestion index.
      */
     override fun handleState(state: ReportDetailContract.State) {
+        options = state.suggestions.map { it.name }
         adapter.apply {
             clear()
             addAll(state.suggestions.map { it.name })
