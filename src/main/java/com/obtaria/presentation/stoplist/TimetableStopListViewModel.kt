@@ -19,6 +19,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -49,9 +50,9 @@ class TimetableStopListViewModel @Inject constructor(
 
             Intent.OnClickFavourite -> {
                 viewModelScope.launch {
-                    // Each value emitted by loggedInState runs this block again, so the toggle
-                    // repeats on every emission. A logged-out value asks the screen to log in.
-                    sessionUseCase.loggedInState.collect {
+                    // Only the first value of loggedInState is read, so the toggle runs once
+                    // per click. A logged-out value asks the screen to log in.
+                    sessionUseCase.loggedInState.first().let {
                         if (it) {
                             val t: TimeTable? = currentState.timetable
                             when {
@@ -82,7 +83,7 @@ class TimetableStopListViewModel @Inject constructor(
 
             is Intent.OnClickItemFavourite -> {
                 viewModelScope.launch {
-                    sessionUseCase.loggedInState.collect() {
+                    sessionUseCase.loggedInState.first().let {
                         if (it) {
                             val item =
                                 Favourite.Ride(intent.item.id, intent.item.percorso)
