@@ -85,10 +85,10 @@ class TicketsFragment @Inject constructor() : Hilt_TicketsFragment() {
                     entryPointViewModel.navToStart()
                 }
             }
-            // Registered with the fragment as lifecycle owner, so back goes to the start screen
-            // only while this fragment is at least STARTED. The dispatcher drops the callback when
-            // the fragment is destroyed.
-            requireActivity().onBackPressedDispatcher.addCallback(this@TicketsFragment, callback)
+            // Registered with the view lifecycle owner, so back goes to the start screen
+            // only while this fragment's view is at least STARTED. The dispatcher drops the callback when
+            // the view is destroyed.
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
         }
 
