@@ -24,6 +24,7 @@ import com.obtaria.usecase.GlobalPreferencesUseCase
 import com.obtaria.usecase.SessionUseCase
 import com.obtaria.usecase.TicketUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class TicketsViewModel @Inject constructor(
@@ -37,9 +38,9 @@ class TicketsViewModel @Inject constructor(
 
     override fun handleIntent(intent: Intent) {
         viewModelScope.launch {
-            // The intent is handled once for each login state this flow emits, not once per
-            // intent, so a later login change replays it.
-            sessionUseCase.loggedInState.collect {
+            // The intent is handled once, against the current login state, so a later login
+            // change does not replay it.
+            sessionUseCase.loggedInState.first().let {
                 when {
                     // The login value is not checked here because fetchData collects login state
                     // itself.
