@@ -28,6 +28,8 @@ class ActivateTicketCameraFragment @Inject constructor() :
     )
     private val viewModel: ActivateTicketCameraViewModel by viewModels()
 
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
+
     /**
      * Built on first use inside startCamera on the main thread, so no lazy lock is needed.
      */
@@ -94,7 +96,7 @@ class ActivateTicketCameraFragment @Inject constructor() :
             .build()
             .apply {
                 // There is only one thread, so the analyzer is never called concurrently.
-                setAnalyzer(Executors.newSingleThreadExecutor(), analyzer)
+                setAnalyzer(analysisExecutor, analyzer)
             }
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         // Runs on the main thread once the provider is ready, so get() does not block.
@@ -123,5 +125,10 @@ class ActivateTicketCameraFragment @Inject constructor() :
     }
 
     override fun handleState(state: ActivateTicketCameraContract.State) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        analysisExecutor.shutdown()
     }
 }
