@@ -5,6 +5,8 @@ import com.obtaria.presentation.base.BaseViewModel
 import com.obtaria.usecase.TicketStoreUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class FindStoreViewModel @Inject constructor(
@@ -12,6 +14,8 @@ class FindStoreViewModel @Inject constructor(
     private val ticketStoreUseCase: TicketStoreUseCase
 ) :
     BaseViewModel<FindStoreContract.Intent, FindStoreContract.State, FindStoreContract.Event>() {
+
+    private var searchJob: Job? = null
 
     override fun createInitialState(): FindStoreContract.State = FindStoreContract.initState()
 
@@ -24,6 +28,7 @@ class FindStoreViewModel @Inject constructor(
                 val q = intent.query
                 // Null or "" skips the use case and only switches to EMPTY. The previous stores
                 // are kept.
+                searchJob?.cancel()
                 if (q.isNullOrEmpty()) {
                     setState {
                         copy(
@@ -31,8 +36,9 @@ class FindStoreViewModel @Inject constructor(
                         )
                     }
                 } else {
-                    viewModelScope.launch {
+                    searchJob = viewModelScope.launch {
                         val result = ticketStoreUseCase.getTicketStores(q)
+                        ensureActive()
                         // FULL depends only on the query being non-empty, so a search with no
                         // matches shows an empty list rather than the placeholder.
                         setState {
