@@ -92,7 +92,7 @@ class MyTicketsFragment @Inject constructor() :
         }
         // Every tab position is forwarded as OnTabSelected, and the view model decides which
         // tickets to show.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
           tabPosition.collect { position -> viewModel.setIntent(MyTicketsContract.Intent.OnTabSelected(position)) }
         }
       })
