@@ -142,6 +142,8 @@ class TicketDetailFragment @Inject constructor() :
             this.qrBmp = bmp
         } catch (e: WriterException) {
             e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
         }
     }
 
