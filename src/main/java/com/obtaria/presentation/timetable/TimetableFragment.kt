@@ -337,7 +337,7 @@ class TimetableFragment : Hilt_TimetableFragment() {
             }
             selectTab(getTabAt(indexSelected))
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             val tabLayout = timetableTab?.tabLayoutTimetable ?: return@launchWhenCreated
             // Each emitted position becomes a tab intent and closes the keyboard. If tabPosition
             // is null, nothing is collected.
