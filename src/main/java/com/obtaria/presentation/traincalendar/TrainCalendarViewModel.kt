@@ -59,10 +59,10 @@ class TrainCalendarViewModel @Inject constructor(
                                         if (it) {
                                             // Only when the use case reports success, the event
                                             // carries a copy with the new flag; the item in state
-                                            // stays as it was, so the station that fetchData
+                                            // stays as it was, so the station that getStation
                                             // reloads differs from it and the row is redrawn.
                                             setEvent { Event.OnItemFavorite(intent.item.copy(preferita = false)) }
-                                            fetchData()
+                                            getStation()
                                         }
                                     }
                             } else {
@@ -70,7 +70,7 @@ class TrainCalendarViewModel @Inject constructor(
                                     .stdCatchAndCollect(this@TrainCalendarViewModel) {
                                         if (it) {
                                             setEvent { Event.OnItemFavorite(intent.item.copy(preferita = true)) }
-                                            fetchData()
+                                            getStation()
                                         }
                                     }
                             }
