@@ -52,10 +52,10 @@ class StationStopsViewModel @Inject constructor(
                                         // item in state stays as it was, so the station fetched
                                         // again differs from it and the row is redrawn.
                                         setEvent { StationStopsContract.Event.OnItemFavorite(intent.item.copy(preferita = false)) }
-                                        // fetchData reloads routeId and stationId from the saved
-                                        // arguments. This replaces any reversed routeId that
+                                        // getStation reloads with the routeId and stationId in
+                                        // state. This keeps any reversed routeId that
                                         // OnClickReverse set.
-                                        fetchData()
+                                        getStation()
                                     }
                                 }
                             } else {
@@ -63,7 +63,7 @@ class StationStopsViewModel @Inject constructor(
                                 favouriteUseCase.saveFavourite(favorite).stdCatchAndCollect(this@StationStopsViewModel) {
                                     if (it) {
                                         setEvent { StationStopsContract.Event.OnItemFavorite(intent.item.copy(preferita = true)) }
-                                        fetchData()
+                                        getStation()
                                     }
                                 }
                             }
