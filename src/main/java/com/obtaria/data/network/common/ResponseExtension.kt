@@ -23,7 +23,7 @@ fun <In : Any, Out> Response<out BaseResponse<In>>.returnOrThrow(converter: (In?
     } else {
         // Any other case decodes errorBody as SuccessResponse; reading it can throw IOException.
         val error = Json.decodeFromString<SuccessResponse>(
-            errorBody()!!.string()).error
+            errorBody()?.string() ?: throw NoBodyException()).error
         // A missing error gives a RuntimeException with a null message.
         throw RuntimeException(error?.message)
     }

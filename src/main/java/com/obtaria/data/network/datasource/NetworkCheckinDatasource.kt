@@ -21,7 +21,7 @@ class NetworkCheckinDatasource @Inject constructor(private val apiService: ApiSe
         val body: BaseResponse<BusRidePayloadDTO>? = response.body()
         // An HTTP failure or missing body raises the message decoded from the error body as JSON.
         if (!response.isSuccessful || body == null) {
-            val error = Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string())
+            val error = Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException())
             throw RuntimeException(error.error?.message)
         }
         // A success flag that is false or absent counts as having no usable payload.
@@ -53,7 +53,7 @@ class NetworkCheckinDatasource @Inject constructor(private val apiService: ApiSe
         val response = apiService.saveTratta(busCode, busRide, startBusStop, stopBusStop)
         val body: BaseResponse<String>? = response.body()
         if(!response.isSuccessful || body == null) {
-            val error = Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string())
+            val error = Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException())
             throw RuntimeException(error.error?.message)
         }
         if(body.success != true) {

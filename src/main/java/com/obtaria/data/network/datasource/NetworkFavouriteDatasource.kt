@@ -27,10 +27,10 @@ class NetworkFavouriteDatasource
             flow {
                 val response = apiService.favouritesList()
                 val body = response.body()
-                // A successful status with an empty body also takes this branch and reads the
-                // error body.
+                // A successful status with an empty body also takes this branch; having no error
+                // body, it throws NoBodyException.
                 if (!response.isSuccessful || body == null) {
-                    val errorBody = response.errorBody()!!.string()
+                    val errorBody = response.errorBody()?.string() ?: throw NoBodyException()
                     val errorEntity = Json.decodeFromString<SuccessResponse>(errorBody)
                     // The message is null when the error body has no error entry.
                     throw RuntimeException(errorEntity.error?.message)
@@ -63,7 +63,7 @@ class NetworkFavouriteDatasource
                 val response = apiService.favouritesSet(FavouriteSetRequestDTO(favourite.type, favourite.id))
                 val body = response.body()
                 if (!response.isSuccessful || body == null) {
-                    val errorBody = response.errorBody()!!.string()
+                    val errorBody = response.errorBody()?.string() ?: throw NoBodyException()
                     val errorEntity = Json.decodeFromString<SuccessResponse>(errorBody)
                     throw RuntimeException(errorEntity.error?.message)
                 } else {
@@ -84,7 +84,7 @@ class NetworkFavouriteDatasource
                 val response = apiService.favouritesDelete(FavouriteDeleteRequestDTO(favourite.type, favourite.id, userId))
                 val body = response.body()
                 if (!response.isSuccessful || body == null) {
-                    val errorBody = response.errorBody()!!.string()
+                    val errorBody = response.errorBody()?.string() ?: throw NoBodyException()
                     val errorEntity = Json.decodeFromString<SuccessResponse>(errorBody)
                     throw RuntimeException(errorEntity.error?.message)
                 } else {

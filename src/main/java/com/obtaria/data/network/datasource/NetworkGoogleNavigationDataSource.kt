@@ -32,7 +32,7 @@ class NetworkGoogleNavigationDataSource @Inject constructor(
         // Both failed responses and successful ones without a body take this branch. The error
         // body is parsed as SuccessResponse and its error message used, which may be null.
         if (!response.isSuccessful || baseResponse == null) {
-            val errorMessage = response.errorBody()!!.string()
+            val errorMessage = response.errorBody()?.string() ?: throw NoBodyException()
             val error = Json.decodeFromString<SuccessResponse>(errorMessage).error
             throw RuntimeException(error?.message)
         }
@@ -84,7 +84,7 @@ class NetworkGoogleNavigationDataSource @Inject constructor(
         val baseResponse = response.body()
 
         if (!response.isSuccessful || baseResponse == null) {
-            val errorMessage = response.errorBody()!!.string()
+            val errorMessage = response.errorBody()?.string() ?: throw NoBodyException()
             val error = Json.decodeFromString<SuccessResponse>(errorMessage).error
             throw RuntimeException(error?.message)
         }

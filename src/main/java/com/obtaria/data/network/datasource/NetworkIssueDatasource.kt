@@ -24,7 +24,7 @@ class NetworkIssueDatasource
                 val response = apiService.issuesList()
                 val body = response.body()
                 if (!response.isSuccessful || body == null) {
-                    val errorBody = response.errorBody()!!.string()
+                    val errorBody = response.errorBody()?.string() ?: throw NoBodyException()
                     val errorEntity = Json.decodeFromString<SuccessResponse>(errorBody)
                     throw RuntimeException(errorEntity.error?.message)
                 } else {

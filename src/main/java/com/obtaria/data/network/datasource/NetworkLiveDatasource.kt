@@ -24,7 +24,7 @@ class NetworkLiveDatasource @Inject constructor(
         // Any failure takes its message from the error body's error field, decoded with the same
         // wrapper as successful responses.
         if (!response.isSuccessful || body == null) {
-            val errorMessage = Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string()).error?.message
+            val errorMessage = Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException()).error?.message
             throw RuntimeException(errorMessage)
         }
         // A null success flag is rejected the same way as false.

@@ -25,7 +25,7 @@ class NetworkPlaceAutocompleteDatasource @Inject constructor(
         // On an HTTP failure or an empty body, the message comes from the error body, decoded as
         // the same response wrapper.
         if (!response.isSuccessful || body == null) {
-            val errorMessage = Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string()).error?.message
+            val errorMessage = Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException()).error?.message
             throw RuntimeException(errorMessage)
         }
         if (body.success != true) throw NoBodyException()
@@ -43,7 +43,7 @@ class NetworkPlaceAutocompleteDatasource @Inject constructor(
         val response = apiService.autocompleteDestination(fromId, search)
         val body = response.body()
         if (!response.isSuccessful || body == null) {
-            val errorMessage = Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string()).error?.message
+            val errorMessage = Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException()).error?.message
             throw RuntimeException(errorMessage)
         }
         if (body.success != true) throw NoBodyException()

@@ -25,7 +25,7 @@ class NetworkRateTripDatasource @Inject constructor(
         // A non-2xx status or a missing body decodes the error body as SuccessResponse; its error
         // message becomes the RuntimeException message, or null if absent.
         if (!response.isSuccessful || baseResponse == null) {
-            response.errorBody()!!.string().let {
+            (response.errorBody()?.string() ?: throw NoBodyException()).let {
                 val errorPayload = Json.decodeFromString<SuccessResponse>(it)
                 throw RuntimeException(errorPayload.error?.message)
             }
@@ -52,7 +52,7 @@ class NetworkRateTripDatasource @Inject constructor(
         val baseResponse = response.body()
 
         if (!response.isSuccessful || baseResponse == null) {
-            response.errorBody()!!.string().let {
+            (response.errorBody()?.string() ?: throw NoBodyException()).let {
                 val errorPayload = Json.decodeFromString<SuccessResponse>(it)
                 throw RuntimeException(errorPayload.error?.message)
             }

@@ -47,7 +47,7 @@ class NetworkReportDatasource @Inject constructor(
         val baseResponse = response.body()
 
         if (!response.isSuccessful || baseResponse == null) {
-            response.errorBody()!!.string().let {
+            (response.errorBody()?.string() ?: throw NoBodyException()).let {
                 val errorPayload = Json.decodeFromString<SuccessResponse>(it)
                 throw RuntimeException(errorPayload.error?.message)
             }

@@ -46,7 +46,7 @@ class NetworkRouteDatasource @Inject constructor(
         // comes from the error field of the JSON error body, so it may be null.
         if (!response.isSuccessful || payload == null) {
             throw (RuntimeException(
-                Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string()).error?.message
+                Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException()).error?.message
             ))
         }
 
@@ -75,7 +75,7 @@ class NetworkRouteDatasource @Inject constructor(
         val payload = response.body()
         if (!response.isSuccessful || payload == null) {
             throw (RuntimeException(
-                Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string()).error?.message
+                Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException()).error?.message
             ))
         }
 
@@ -90,7 +90,7 @@ class NetworkRouteDatasource @Inject constructor(
         val payload = response.body()
         if (!response.isSuccessful || payload == null) {
             throw (RuntimeException(
-                Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string()).error?.message
+                Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException()).error?.message
             ))
         }
 
@@ -122,7 +122,7 @@ class NetworkRouteDatasource @Inject constructor(
         if (!response.isSuccessful || payload == null) {
             throw (RuntimeException(
                 Json.decodeFromString<SuccessResponse>(
-                    response.errorBody()!!.string()
+                    response.errorBody()?.string() ?: throw NoBodyException()
                 ).error?.message
             ))
         }
@@ -149,7 +149,7 @@ class NetworkRouteDatasource @Inject constructor(
         if (!response.isSuccessful || payload == null) {
             throw (RuntimeException(
                 Json.decodeFromString<SuccessResponse>(
-                    response.errorBody()!!.string()
+                    response.errorBody()?.string() ?: throw NoBodyException()
                 ).error?.message
             ))
         }
@@ -189,7 +189,7 @@ class NetworkRouteDatasource @Inject constructor(
         val payload = response.body()
         if (!response.isSuccessful || payload == null) {
             throw (RuntimeException(
-                Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string()).error?.message
+                Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException()).error?.message
             ))
         }
 

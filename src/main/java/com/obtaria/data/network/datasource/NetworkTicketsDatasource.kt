@@ -96,10 +96,10 @@ class NetworkTicketsDatasource @Inject constructor(
             )
         } else {
             // Reached on HTTP failure and also on a successful response with a null body. In the
-            // second case Retrofit's errorBody() is null, so !! throws NullPointerException.
+            // second case Retrofit's errorBody() is null, so NoBodyException is thrown.
             // Otherwise the server's error message becomes the exception message, which may be
             // null.
-            val errorBody = response.errorBody()!!.string()
+            val errorBody = response.errorBody()?.string() ?: throw NoBodyException()
             val errorResponse = Json.decodeFromString<SuccessResponse>(errorBody)
 
             throw RuntimeException(errorResponse.error?.message)
@@ -146,7 +146,7 @@ class NetworkTicketsDatasource @Inject constructor(
 
             emit(purchasableTickets)
         } else {
-            val errorBody = response.errorBody()!!.string()
+            val errorBody = response.errorBody()?.string() ?: throw NoBodyException()
             val errorResponse = Json.decodeFromString<SuccessResponse>(errorBody)
 
             throw RuntimeException(errorResponse.error?.message)
@@ -206,7 +206,7 @@ class NetworkTicketsDatasource @Inject constructor(
                 )
             } else {
                 throw RuntimeException(
-                    Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string())
+                    Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException())
                         .error
                         ?.message
                 )
@@ -238,7 +238,7 @@ class NetworkTicketsDatasource @Inject constructor(
                 emit(true)
             } else {
                 throw RuntimeException(
-                    Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string())
+                    Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException())
                         .error
                         ?.message
                 )
@@ -269,7 +269,7 @@ class NetworkTicketsDatasource @Inject constructor(
                 emit(true)
             } else {
                 throw RuntimeException(
-                    Json.decodeFromString<SuccessResponse>(traceResponse.errorBody()!!.string())
+                    Json.decodeFromString<SuccessResponse>(traceResponse.errorBody()?.string() ?: throw NoBodyException())
                         .error
                         ?.message
                 )
@@ -346,7 +346,7 @@ class NetworkTicketsDatasource @Inject constructor(
             emit(ticketsBought)
         } else {
             throw RuntimeException(
-                Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string())
+                Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException())
                     .error
                     ?.message
             )
@@ -381,7 +381,7 @@ class NetworkTicketsDatasource @Inject constructor(
             emit(true)
         } else {
             throw RuntimeException(
-                Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string())
+                Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException())
                     .error
                     ?.message
             )
@@ -399,7 +399,7 @@ class NetworkTicketsDatasource @Inject constructor(
 
         if (!response.isSuccessful || body == null) {
             throw RuntimeException(
-                Json.decodeFromString<SuccessResponse>(response.errorBody()!!.string())
+                Json.decodeFromString<SuccessResponse>(response.errorBody()?.string() ?: throw NoBodyException())
                     .error
                     ?.message
             )

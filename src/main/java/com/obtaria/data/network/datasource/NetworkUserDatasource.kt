@@ -59,7 +59,7 @@ class NetworkUserDatasource @Inject constructor(private val apiService: ApiServi
     override fun getContactInfo() = flow<ContactInfo> {
         val response = apiService.contactGet()
         val data = if (!response.isSuccessful || response.body() == null){
-            val errorResponse = response.errorBody()!!.string()
+            val errorResponse = response.errorBody()?.string() ?: throw NoBodyException()
             val response = Json.decodeFromString<SuccessResponse>(errorResponse)
             throw RuntimeException(response.error?.message)
         }else {
@@ -83,7 +83,7 @@ class NetworkUserDatasource @Inject constructor(private val apiService: ApiServi
     override fun refreshToken(refreshToken: String) = flow<String> {
         val response = apiService.refreshToken(refreshToken)
         val data = if (!response.isSuccessful || response.body() == null){
-            val errorResponse = response.errorBody()!!.string()
+            val errorResponse = response.errorBody()?.string() ?: throw NoBodyException()
             val response = Json.decodeFromString<SuccessResponse>(errorResponse)
             throw RuntimeException(response.error?.message)
         }else {
@@ -100,7 +100,7 @@ class NetworkUserDatasource @Inject constructor(private val apiService: ApiServi
         val logoutRequest = LogoutRequest(token = token)
         val response = apiService.logout(logoutRequest)
         val data = if (!response.isSuccessful || response.body() == null){
-            val errorResponse = response.errorBody()!!.string()
+            val errorResponse = response.errorBody()?.string() ?: throw NoBodyException()
             val response = Json.decodeFromString<SuccessResponse>(errorResponse)
             throw RuntimeException(response.error?.message)
         }else {
@@ -128,7 +128,7 @@ class NetworkUserDatasource @Inject constructor(private val apiService: ApiServi
         )
         val response = apiService.userUpdate(userUpdateRequest)
         val data = if (!response.isSuccessful || response.body() == null){
-            val errorResponse = response.errorBody()!!.string()
+            val errorResponse = response.errorBody()?.string() ?: throw NoBodyException()
             val response = Json.decodeFromString<SuccessResponse>(errorResponse)
             throw RuntimeException(response.error?.message)
         }else {
