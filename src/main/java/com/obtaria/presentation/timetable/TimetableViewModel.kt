@@ -21,6 +21,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class TimetableViewModel @Inject constructor(
@@ -78,9 +79,9 @@ class TimetableViewModel @Inject constructor(
 
             }
             is Intent.OnClickItemFavourite -> viewModelScope.launch {
-                // Every login-state emission is handled. When logged in, the favourite is toggled;
-                // otherwise the login event is sent.
-                sessionUseCase.loggedInState.collect { loggedIn ->
+                // Only the current login state is read, so the toggle runs once per click. When
+                // logged in, the favourite is toggled; otherwise the login event is sent.
+                sessionUseCase.loggedInState.first().let { loggedIn ->
                     if (loggedIn) {
                         // A ride favourite is identified by the item id together with its
                         // departure value.

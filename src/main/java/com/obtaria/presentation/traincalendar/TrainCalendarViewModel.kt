@@ -14,6 +14,7 @@ import com.obtaria.usecase.RouteUseCase
 import com.obtaria.usecase.SessionUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class TrainCalendarViewModel @Inject constructor(
@@ -47,7 +48,7 @@ class TrainCalendarViewModel @Inject constructor(
 
             is Intent.OnClickItemFavourite -> {
                 viewModelScope.launch {
-                    sessionUseCase.loggedInState.collect { logged ->
+                    sessionUseCase.loggedInState.first().let { logged ->
                         if (logged) {
                             // Toggle the favourite state: remove it if already saved, otherwise save it
                             val train = Favourite.Train(intent.item.idTransito, intent.item.end)

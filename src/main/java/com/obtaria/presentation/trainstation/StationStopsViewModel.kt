@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class StationStopsViewModel @Inject constructor(
@@ -41,7 +42,7 @@ class StationStopsViewModel @Inject constructor(
             }
             is StationStopsContract.Intent.OnClickItemFavourite -> {
                 viewModelScope.launch {
-                    sessionUseCase.loggedInState.collect { isAuthenticated ->
+                    sessionUseCase.loggedInState.first().let { isAuthenticated ->
                         if (isAuthenticated) {
                             val favorite = Favourite.Train(intent.item.idTransito, intent.item.end)
                             if (intent.item.preferita) {

@@ -14,6 +14,7 @@ import com.google.maps.android.SphericalUtil
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -54,8 +55,8 @@ class NavigationOngoingViewModel @Inject constructor(
                 if (tickets.isEmpty()) return@handleIntent
 
                 viewModelScope.launch {
-                    // Every emission of loggedInState sends an event, not just the first one.
-                    sessionUseCase.loggedInState.collect {
+                    // Only the current login state is read, so one click sends one event.
+                    sessionUseCase.loggedInState.first().let {
                         if (it) {
                             // The cart maps each ticket to how many times it appears, so [A, A, B]
                             // becomes {A=2, B=1}.
