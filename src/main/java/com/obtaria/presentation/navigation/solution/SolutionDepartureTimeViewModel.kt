@@ -5,6 +5,7 @@ import com.obtaria.presentation.base.BaseViewModel
 import com.obtaria.presentation.navigation.solution.SolutionDepartureTimeContract.Event
 import com.obtaria.presentation.navigation.solution.SolutionDepartureTimeContract.Intent
 import java.util.Calendar
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -20,8 +21,16 @@ internal class SolutionDepartureTimeViewModel @Inject constructor(
             when (this) {
                 is Intent.OnCreate -> fetchData()
                 is Intent.OnArrivalTimeChanged -> setState { copy(time = newTime) }
-                is Intent.OnDateChanged -> Calendar.getInstance()
+                // The picker hands the day's UTC midnight, so the day is read in UTC and taken at
+                // local midnight.
+                is Intent.OnDateChanged -> Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                     .apply { timeInMillis = this@with.time }
+                    .let { picked ->
+                        Calendar.getInstance().apply {
+                            clear()
+                            set(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH))
+                        }
+                    }
                     .also(::updateDate)
 
                 is Intent.OnTimeChanged -> Calendar.getInstance()
