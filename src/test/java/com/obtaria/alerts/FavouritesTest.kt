@@ -36,7 +36,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * Issue 10, favourites: managing them (J14) and marking them (J15), from the app's start against the
+ * Favourites: managing them and marking them, from the app's start against the
  * backend stand-in; topics are read from the messaging stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,7 +98,7 @@ class FavouritesTest {
         assertEquals(listOf("Pietrafonte Via Roma", "12002", ride, "Manage favourites"), AppHost.visibleTexts(view(R.id.recycler_favourite)))
         tap("Pietrafonte Via Roma")
         AppHost.until(what = "the stop's departures") { AppHost.destinationLabel(a) == "timetableStopListFragment" && texts().contains("San Ferro Autostazione") }
-        // Unmarked from its departures (J15).
+        // Unmarked from its departures.
         click(R.id.button_favourite)
         AppHost.until(what = "the stop unmarked") { stored() == setOf("5:C101A0530") }
         assertEquals(add, view<View>(R.id.button_favourite).contentDescription)

@@ -51,7 +51,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * Issue 9: check in on a bus (J10), arrival alert and trip rating (J11), from the app's start
+ * Check in on a bus, arrival alert and trip rating, from the app's start
  * against the backend stand-in. Its clock is fixed at 10:00 of the device's day, when bus 4101 is
  * on ride C101A0930 (Valmora Stazione - San Ferro Autostazione) and 4201's next ride is C102A1010.
  * The device's position goes through Robolectric's LocationManager into the geofence stand-in.
@@ -78,8 +78,6 @@ class CheckinTest {
         AppHost.backend.clock = Clock.systemDefaultZone()
         NavigationBottomUseCase.setDismissState(false)
     }
-
-    // ---- J10 ----
 
     @Test
     fun checkInOnABusStoresTheTripAndArmsTheArrivalAlert() {
@@ -111,8 +109,6 @@ class CheckinTest {
         tap(R.id.button_continue)
         AppHost.until(what = "home") { AppHost.destinationLabel(a) == "navigationHomeFragment" && !shown<CheckinCompletedBottomSheetFragment>() }
     }
-
-    // ---- J11 ----
 
     @Test
     fun arrivalNotifiesAndItsTapOpensTheRatingThatSendsThreeStarsAtOnce() {

@@ -34,8 +34,8 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * Issue 8: home map (J4), trip planning (J5), refining (J6), guided navigation (J7), tickets for the
- * route (J8) and the road-problem sheet (J9), driven through the app's UI from its start against the
+ * Home map, trip planning, refining, guided navigation, tickets for the route and the road-problem
+ * sheet, driven through the app's UI from its start against the
  * backend stand-in. The stand-in's clock is fixed at 10:00 today so that buses run whatever the hour.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,7 +99,7 @@ class TripPlanningNavigationTest {
         val shown = texts()
         assertTrue(shown.containsAll(listOf("Ospedale San Luca", "Piazza Garibaldi", "29 min", "C101", "6 min walk")))
         assertEquals(listOf("10:04\n10:32", "10:34\n11:02", "11:04\n11:32"), etas())
-        AppHost.screenshot(activity, File("target/issue8-solutions.png"))
+        AppHost.screenshot(activity, File("target/trip-solutions.png"))
     }
 
     @Test

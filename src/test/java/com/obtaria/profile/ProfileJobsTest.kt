@@ -29,13 +29,12 @@ import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 7: tutorial, sign-in, staying signed in, profile, edit/delete, log out, notifications, privacy/terms. */
+/** Tutorial, sign-in, staying signed in, profile, edit/delete, log out, notifications, privacy/terms. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ProfileJobsTest {
 
-    // J1
     @Test
     fun tutorialOnFirstStartThenHomeAndSignInPage() {
         val first = AppHost.launch()
@@ -57,7 +56,6 @@ class ProfileJobsTest {
         assertEquals("navigationHomeFragment", label(again))
     }
 
-    // J2
     @Test
     fun signInShowsTheProfileOfThatUser() {
         val a = AppHost.launch().get()
@@ -67,7 +65,6 @@ class ProfileJobsTest {
         assertEquals(200, call("GET", "mw-travelCRMSF/v1/user/get/", token(callback!!)).first)
     }
 
-    // J3
     @Test
     fun aNewStartRefreshesTheStoredTokenAndComesUpSignedIn() {
         val first = AppHost.launch()
@@ -82,7 +79,6 @@ class ProfileJobsTest {
         waitFor("the signed-in profile") { "Mario Rossi" in texts(a) }
     }
 
-    // J28
     @Test
     fun profileShowsNameAndTravelStatsFromTheStandIn() {
         val a = AppHost.launch().get()
@@ -96,7 +92,6 @@ class ProfileJobsTest {
         waitFor("the stats") { texts(a).joinToString(" ").let { t -> shown.all { it in t } } }
     }
 
-    // J29
     @Test
     fun editNameIsSavedAndDeleteDeactivatesTheAccount() = withOwnBackend {
         val a = AppHost.launch().get()
@@ -126,7 +121,6 @@ class ProfileJobsTest {
         assertNull(AppHost.signIn(a)) // deactivated: the stand-in gives no tokens
     }
 
-    // J30
     @Test
     fun logOutAsksWithTheFirstNameAndClearsTheSession() {
         val a = AppHost.launch().get()
@@ -153,7 +147,6 @@ class ProfileJobsTest {
         waitFor("that user's own stats") { texts(a).joinToString(" ").let { t -> shown.all { it in t } } }
     }
 
-    // J31
     @Test
     fun settingsShowTheNotificationStateAndOpenTheSystemSettings() {
         val app = RuntimeEnvironment.getApplication()
@@ -173,7 +166,6 @@ class ProfileJobsTest {
         waitFor("the switch off") { !pushSwitch(a).isChecked }
     }
 
-    // J32
     @Test
     fun privacyAndTermsOpenInTheInAppWebView() {
         val a = AppHost.launch().get()
@@ -194,7 +186,7 @@ class ProfileJobsTest {
         }
     }
 
-    // J2, J3 error paths: wrong credentials, a callback without tokens, a revoked session, a refused refresh
+    // Sign-in and staying signed in, error paths: wrong credentials, a callback without tokens, a revoked session, a refused refresh
     @Test
     fun refusedSignInsAndRefreshLeaveAGuest() {
         val first = AppHost.launch()
@@ -220,7 +212,7 @@ class ProfileJobsTest {
         waitFor("the sign-in page for a guest") { label(b) == "loginFragment" }
     }
 
-    // J29, J30 error paths: the stand-in refuses (session ended elsewhere): an error, nothing cleared locally
+    // Edit, delete and log out, error paths: the stand-in refuses (session ended elsewhere): an error, nothing cleared locally
     @Test
     fun refusedLogoutAndDeleteKeepTheUserOnTheScreen() {
         val a = AppHost.launch().get()

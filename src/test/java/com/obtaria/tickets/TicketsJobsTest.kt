@@ -42,7 +42,7 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 import com.obtaria.presentation.tickets.R as TR
 
-/** Issue 12: the tickets tab (J22), my tickets (J23), buy and pay (J24), activation on board (J25), travel card (J26). */
+/** The tickets tab, my tickets, buy and pay, activation on board, travel card. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -50,8 +50,6 @@ class TicketsJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val backend get() = AppHost.backend
-
-    // ---- J22 ----
 
     @Test
     fun guestOnTheTicketsTabSeesTheActionsAndIsSentToSignIn() {
@@ -70,7 +68,7 @@ class TicketsJobsTest {
         }
     }
 
-    // ---- J26: the carousel's card row opens the add-card sheet, then the card's detail, where it is removed ----
+    // ---- the carousel's card row opens the add-card sheet, then the card's detail, where it is removed ----
 
     @Test
     fun travelCardIsAddedShownAndRemovedAndAnIncompleteOneRefused() {
@@ -112,7 +110,7 @@ class TicketsJobsTest {
         assertFalse("Anna Rossi" in AppHost.visibleTexts(cardRow()))
     }
 
-    // ---- J24, default run: the payment stand-in answers unpaid ----
+    // ---- default run: the payment stand-in answers unpaid ----
 
     @Test
     fun unpaidPaymentIsTracedReportedShownAndIssuesNoTicket() {
@@ -150,7 +148,7 @@ class TicketsJobsTest {
         AppHost.screenshot(activity, File("target/tickets-unpaid.png"))
     }
 
-    // ---- J24 paid (test only), J25 from the thank-you page, J22 carousel, J23 detail with QR ----
+    // ---- paid (test only), activation from the thank-you page, carousel, detail with QR ----
 
     @Test
     fun paidPurchaseIsActivatedOnBoardAndShownWithItsQr() {

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 import com.google.android.material.R as MaterialR
 
 /**
- * Issue 11, bus and train timetables (J16-J21), driven from the app's start through the timetable
+ * Bus and train timetables, driven from the app's start through the timetable
  * tab against the backend stand-in. Where the stand-in answers from "now", its clock is fixed at a
  * chosen time of the device's day, so no test depends on the hour.
  */
@@ -63,8 +63,6 @@ class TimetableTest {
         AppHost.backend.clock = Clock.systemDefaultZone()
         AppHost.backend.state.favourites.retainAll(favourites.toSet())
     }
-
-    // ---- J16 ----
 
     @Test
     fun busTimetableBetweenTwoLocalities() {
@@ -110,8 +108,6 @@ class TimetableTest {
         assertTrue(view<View>(R.id.text_empty).isShown)
         assertShown("All buses from", "Borgo Lieto")
     }
-
-    // ---- J17 ----
 
     @Test
     fun departuresFromAStop() {
@@ -165,8 +161,6 @@ class TimetableTest {
         click(R.id.button_favourite)
         AppHost.until(what = "the sign-in") { AppHost.destinationLabel(a) == "loginFragment" }
     }
-
-    // ---- J18 ----
 
     @Test
     fun rideDetailWithStopsAndMap() {
@@ -229,8 +223,6 @@ class TimetableTest {
         assertTrue(mapFragment().map.polylines.all { it.points.isEmpty() })
     }
 
-    // ---- J19 ----
-
     @Test
     fun trainLinesAndTheirStops() {
         fixClock(10, 0)
@@ -245,8 +237,6 @@ class TimetableTest {
         assertShown("Service modified", "10:44,", "10:53,", "10:02,", "11:02")
         assertTrue(texts().any { it.startsWith("Works on the railway") })
     }
-
-    // ---- J20 ----
 
     @Test
     fun stationBoardTodayRefreshedAndOnAChosenDay() {
@@ -275,8 +265,6 @@ class TimetableTest {
         AppHost.until(what = "the chosen day") { texts().contains(label) }
         assertShown("Pietrafonte Bassa", "05:14", "07:14", "22:14")
     }
-
-    // ---- J21 ----
 
     @Test
     fun ticketOfficesNearAStation() {
