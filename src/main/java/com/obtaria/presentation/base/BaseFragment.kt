@@ -22,7 +22,7 @@ import com.obtaria.presentation.base.mvi.BaseUiState
 import com.obtaria.presentation.base.mvi.Loader
 import com.obtaria.presentation.connectivity.ConnectivityProvider
 import com.obtaria.presentation.connectivity.hasInternet
-import com.obtaria.presentation.extensions.renderLoader2
+import com.obtaria.presentation.extensions.renderLoader
 import com.obtaria.presentation.permission.RequestBackgroundLocationBottomSheet
 import com.obtaria.presentation.permission.RequestLocationBottomSheet
 import kotlinx.coroutines.launch
@@ -113,16 +113,16 @@ abstract class BaseFragment<Intent : BaseUiIntent, State : BaseUiState, Event : 
     open fun hideLoader() {
         if (showingLoader) {
             showingLoader = false
-            renderLoader2(View.GONE)
+            renderLoader(View.GONE)
         }
     }
 
     open fun showLoader() {
         // Repeated Loading emissions render the loader once; only a switch from hidden to shown
-        // calls renderLoader2.
+        // calls renderLoader.
         if (!showingLoader) {
             showingLoader = true
-            renderLoader2(View.VISIBLE)
+            renderLoader(View.VISIBLE)
         }
     }
 

@@ -49,7 +49,7 @@ fun View.isKeyboardVisible(): Boolean {
         ?.isVisible(WindowInsetsCompat.Type.ime()) == true
 }
 
-fun Fragment.renderLoader2(visibility: Int) {
+fun Fragment.renderLoader(visibility: Int) {
     // Any value other than these three does nothing.
     when (visibility) {
         View.VISIBLE -> {

@@ -9,7 +9,7 @@ import com.obtaria.presentation.base.BaseBottomSheetFragment
 import com.obtaria.presentation.base.BaseViewModel
 import com.obtaria.presentation.extensions.focusAndShowKeyboard
 import com.obtaria.presentation.extensions.hideKeyboard
-import com.obtaria.presentation.extensions.renderLoader2
+import com.obtaria.presentation.extensions.renderLoader
 import com.obtaria.presentation.listener.setOnDebouncedItemListener
 import com.obtaria.presentation.tickets.R
 import com.obtaria.presentation.tickets.databinding.FragmentActivateTicketManualBinding
@@ -141,7 +141,7 @@ class ActivateTicketManualFragment @Inject constructor() : Hilt_ActivateTicketMa
         // instance. The check stops the loader from being rendered twice.
         if (!BaseBottomSheetFragment.showingLoader) {
             BaseBottomSheetFragment.showingLoader = true
-            renderLoader2(visibility = View.VISIBLE)
+            renderLoader(visibility = View.VISIBLE)
         }
     }
 
@@ -149,7 +149,7 @@ class ActivateTicketManualFragment @Inject constructor() : Hilt_ActivateTicketMa
         // Hides the loader only if the shared flag says it is shown, then clears the flag.
         if (BaseBottomSheetFragment.showingLoader) {
             BaseBottomSheetFragment.showingLoader = false
-            renderLoader2(visibility = View.GONE)
+            renderLoader(visibility = View.GONE)
         }
     }
 }
