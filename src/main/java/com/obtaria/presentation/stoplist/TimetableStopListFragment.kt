@@ -54,10 +54,9 @@ class TimetableStopListFragment @Inject constructor() :
             firebaseMessaging.subscribeToTopic(timetable.stopId)
               .addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
-                  // The cast holds because this branch only runs when timetable is a Stop.
                   // Failures go only to Crashlytics; the UI state stays unchanged.
                   val exception = Throwable(
-                    "Subscription stop id ${(state.timetable as TimeTable.Stop).stopId} failed",
+                    "Subscription stop id ${timetable.stopId} failed",
                     task.exception
                   )
                   FirebaseCrashlytics.getInstance().recordException(exception)
@@ -68,7 +67,7 @@ class TimetableStopListFragment @Inject constructor() :
               .addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
                   val exception = Throwable(
-                    "Unsubscription stop id ${(state.timetable as TimeTable.Stop).stopId} failed",
+                    "Unsubscription stop id ${timetable.stopId} failed",
                     task.exception
                   )
                   FirebaseCrashlytics.getInstance().recordException(exception)

@@ -2,7 +2,6 @@ package com.obtaria.data.network.datasource
 
 import com.obtaria.data.datasource.INetworkLiveDatasource
 import com.obtaria.data.network.exception.NoBodyException
-import com.obtaria.data.network.model.live.LiveBusPositionPayloadDTO
 import com.obtaria.data.network.model.salesforce.SuccessResponse
 import com.obtaria.data.network.service.ApiService
 import com.obtaria.domain.model.live.BusPosition
@@ -29,8 +28,7 @@ class NetworkLiveDatasource @Inject constructor(
         }
         // A null success flag is rejected the same way as false.
         if (body.success != true) throw NoBodyException()
-        val payload = body.payload as LiveBusPositionPayloadDTO?
-        val position = payload?.posizione ?: throw RuntimeException()
+        val position = body.payload?.posizione ?: throw RuntimeException()
         val result = BusPosition(position.pX.toDouble(), position.pY.toDouble())
         emit(result)
     }

@@ -2,7 +2,6 @@ package com.obtaria.data.network.datasource
 
 import com.obtaria.data.datasource.INetworkPlaceAutocompleteDatasource
 import com.obtaria.data.network.exception.NoBodyException
-import com.obtaria.data.network.model.autocomplete.PayloadDTO
 import com.obtaria.data.network.model.salesforce.SuccessResponse
 import com.obtaria.data.network.service.ApiService
 import com.obtaria.domain.model.autocomplete.AutocompletePlace
@@ -31,8 +30,7 @@ class NetworkPlaceAutocompleteDatasource @Inject constructor(
         if (body.success != true) throw NoBodyException()
         // A missing payload or location list yields an empty list rather than an error, so no
         // matches is not a failure.
-        val payload = body.payload as PayloadDTO?
-        val result = payload?.loc?.map { loc -> AutocompletePlace(loc.id, loc.nome) } ?: emptyList()
+        val result = body.payload?.loc?.map { loc -> AutocompletePlace(loc.id, loc.nome) } ?: emptyList()
         emit(result)
     }
 
@@ -47,8 +45,7 @@ class NetworkPlaceAutocompleteDatasource @Inject constructor(
             throw RuntimeException(errorMessage)
         }
         if (body.success != true) throw NoBodyException()
-        val payload = body.payload as PayloadDTO?
-        val result = payload?.loc?.map { loc -> AutocompletePlace(loc.id, loc.nome) } ?: emptyList()
+        val result = body.payload?.loc?.map { loc -> AutocompletePlace(loc.id, loc.nome) } ?: emptyList()
         emit(result)
     }
 

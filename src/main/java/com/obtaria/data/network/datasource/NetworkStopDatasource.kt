@@ -4,8 +4,6 @@ import com.obtaria.data.datasource.INetworkStopDatasource
 import com.obtaria.data.network.converter.ride.toRide
 import com.obtaria.data.network.exception.NoBodyException
 import com.obtaria.data.network.model.salesforce.SuccessResponse
-import com.obtaria.data.network.model.stop.StopPalinaPayloadDTO
-import com.obtaria.data.network.model.stop.StopSearchDescriptionPayloadDTO
 import com.obtaria.data.network.service.ApiService
 import com.obtaria.domain.model.TimeTable
 import com.obtaria.domain.model.route.Ride
@@ -27,9 +25,8 @@ class NetworkStopDatasource @Inject constructor(
         val response = apiService.stopSearchDescription(query)
 
         if (response.isSuccessful && response.body()?.success == true) {
-            // A null payload yields an empty list. A payload of any other type throws
-            // ClassCastException.
-            val palinas = (response.body()?.payload as StopSearchDescriptionPayloadDTO?)?.palina
+            // A null payload yields an empty list.
+            val palinas = response.body()?.payload?.palina
             if (palinas != null) {
                 // Stops built from search results always get false and null for their last two
                 // fields.
@@ -53,7 +50,7 @@ class NetworkStopDatasource @Inject constructor(
     override fun getStopSearchAddress(address: String, city: String): Flow<List<TimeTable.Stop>> = flow {
         val response = apiService.stopSearchAddress(address, city)
         if (response.isSuccessful && response.body()?.success == true) {
-            val palinas = (response.body()?.payload as StopSearchDescriptionPayloadDTO?)?.palina
+            val palinas = response.body()?.payload?.palina
 
             if (palinas != null) {
                 emit(palinas.map { TimeTable.Stop(it.codicePalina, it.nomePalina, it.localita, false, null) })
@@ -74,7 +71,7 @@ class NetworkStopDatasource @Inject constructor(
         val response = apiService.stopPalina(idPalina, delta)
 
         if (response.isSuccessful && response.body()?.success == true) {
-            val palina = (response.body()?.payload as StopPalinaPayloadDTO?)?.corsa
+            val palina = response.body()?.payload?.corsa
 
             if (palina != null) {
                 // Each corsa entry maps to exactly one Ride, in server order.
@@ -98,7 +95,7 @@ class NetworkStopDatasource @Inject constructor(
 
         if (response.isSuccessful && response.body()?.success == true) {
             // Position lookup reads the same payload type as the description search.
-            val palinas = (response.body()?.payload as StopSearchDescriptionPayloadDTO?)?.palina
+            val palinas = response.body()?.payload?.palina
             if (palinas != null) {
                 emit(palinas.map { TimeTable.Stop(it.codicePalina, it.nomePalina, it.localita, false, null) })
             } else {

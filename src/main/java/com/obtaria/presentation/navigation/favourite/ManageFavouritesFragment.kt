@@ -3,7 +3,6 @@ package com.obtaria.presentation.navigation.favourite
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -102,7 +101,7 @@ class ManageFavouritesFragment @Inject constructor() :
                     // Passing root gives the header its layout params, and attachToRoot false
                     // keeps it out of the hierarchy.
                     return LayoutInflater.from(requireContext()).inflate(
-                        R.layout.header_manage_favourites, (root as ViewGroup), false
+                        R.layout.header_manage_favourites, root, false
                     )
                 }
             }

@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.obtaria.presentation.base.BaseFragment
-import com.obtaria.presentation.base.BaseViewModel
 import com.obtaria.presentation.listener.setOnDebouncedItemListener
 import com.obtaria.presentation.navigation.databinding.FragmentRateTripFirstBinding
 import com.obtaria.presentation.viewbinding.viewBinding
@@ -17,8 +16,7 @@ class RateTripFirstFragment @Inject constructor() :
     Hilt_RateTripFirstFragment() {
     override val binding by viewBinding(FragmentRateTripFirstBinding::inflate)
     private val viewModel by viewModels<RateTripFirstViewModel>()
-    override fun provideBaseViewModel() =
-        viewModel as BaseViewModel<RateTripFirstContract.Intent, RateTripFirstContract.State, RateTripFirstContract.Event>
+    override fun provideBaseViewModel() = viewModel
 
     private val args: RateTripFirstFragmentArgs by navArgs()
 

@@ -2,7 +2,6 @@ package com.obtaria.presentation.navigation.search
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -147,7 +146,7 @@ class SearchPlaceFragment @Inject constructor() :
                         override fun getHeaderView(position: Int): View {
                             return HeaderIssuesBinding.inflate(
                                 LayoutInflater.from(requireContext()),
-                                root as ViewGroup,
+                                root,
                                 false
                             ).apply {
                                 when (position) {

@@ -1,7 +1,6 @@
 package com.obtaria.presentation.tickets.checkout
 
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.obtaria.common.delegate.AmountFormatterDelegate
@@ -55,7 +54,7 @@ class CheckoutFragment @Inject constructor() :
         // OnCheckGpayCompleted.
         checkGpay()
         binding?.run {
-            (obtariaToolbar.toolbar as Toolbar).run {
+            obtariaToolbar.toolbar.run {
                 setNavigationIcon(ObtariaRes.drawable.ic_arrow_back)
                 setNavigationContentDescription(ObtariaRes.string.accessibility_back)
                 setNavigationOnClickListener { findNavController().popBackStack() }
