@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.obtaria.domain.model.Favourite
 import com.obtaria.presentation.NavGraphGlobalDirections
 import com.obtaria.presentation.activity.EntryPointViewModel
 import com.obtaria.presentation.base.BaseFragment
@@ -71,9 +72,9 @@ class NavigationHomeFragment @Inject constructor() :
                     FirebaseCrashlytics.getInstance().recordException(
                         Throwable(
                             "Subscription ${when (it.type) {
-                                "5" -> "bus"
-                                "1" -> "stop id"
-                                "7" -> "train"
+                                Favourite.TYPE_RIDE -> "bus"
+                                Favourite.TYPE_STOP -> "stop id"
+                                Favourite.TYPE_TRAIN -> "train"
                                 else -> ""
                             }
                             } failed",

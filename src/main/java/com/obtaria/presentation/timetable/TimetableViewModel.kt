@@ -210,7 +210,7 @@ class TimetableViewModel @Inject constructor(
                         hideLoader()
                         setState {
                             // Only favourites whose type is "1" are kept as stop favourites.
-                            copy(favouritesStop = it.filter { it.type == "1" })
+                            copy(favouritesStop = it.filter { it.type == Favourite.TYPE_STOP })
                         }
                     }
                 }

@@ -43,9 +43,9 @@ class NetworkFavouriteDatasource
                         val list =
                             payload?.sortedBy { it.topicType }?.mapNotNull { item ->
                                 when (item.topicType) {
-                                    "1" -> Favourite.Stop(item.topicName, item.descrizione ?: "")
-                                    "5" -> Favourite.Ride(item.topicName, item.descrizione ?: "")
-                                    "7" -> Favourite.Train(item.topicName, item.descrizione ?: "")
+                                    Favourite.TYPE_STOP -> Favourite.Stop(item.topicName, item.descrizione ?: "")
+                                    Favourite.TYPE_RIDE -> Favourite.Ride(item.topicName, item.descrizione ?: "")
+                                    Favourite.TYPE_TRAIN -> Favourite.Train(item.topicName, item.descrizione ?: "")
                                     else -> null
                                 }
                             }

@@ -113,9 +113,9 @@ class ManageFavouritesFragment @Inject constructor() :
         if (!task.isSuccessful) {
             // Unrecognised types leave the label empty, but the failure is still recorded.
             val type = when (favourite.type) {
-                "1" -> "stop id"
-                "7" -> "train"
-                "5" -> "bus"
+                Favourite.TYPE_STOP -> "stop id"
+                Favourite.TYPE_TRAIN -> "train"
+                Favourite.TYPE_RIDE -> "bus"
                 else -> ""
             }
             FirebaseCrashlytics.getInstance()

@@ -93,9 +93,9 @@ class ManageFavouritesViewModel @Inject constructor(
                 subscriptionFirebaseTask.addOnCompleteListener { task ->
                     val objStr = when (favourite.type)
                     {
-                        "1" -> "stop id"
-                        "7" -> "train"
-                        "5" -> "bus"
+                        Favourite.TYPE_STOP -> "stop id"
+                        Favourite.TYPE_TRAIN -> "train"
+                        Favourite.TYPE_RIDE -> "bus"
                         else -> ""
                     }
 
