@@ -83,8 +83,7 @@ abstract class BaseViewModel<Intent : BaseUiIntent, State : BaseUiState, Event :
     }
 
     fun setIntent(intent: Intent) {
-        val newIntent = intent
-        _intent.tryEmit(newIntent)
+        _intent.tryEmit(intent)
     }
 
     fun setConnectivityState(state: Boolean){
@@ -96,13 +95,11 @@ abstract class BaseViewModel<Intent : BaseUiIntent, State : BaseUiState, Event :
 
     fun setState(reduce: State.() -> State) {
         // A reduced state equal to the current one is not re-emitted.
-        val state = currentState.reduce()
-        _uiState.value = state
+        _uiState.value = currentState.reduce()
     }
 
     fun setEvent(builder: () -> Event) {
-        val event = builder()
-        _event.trySend(event)
+        _event.trySend(builder())
     }
 
     fun showLoader() {

@@ -110,8 +110,7 @@ class NavigationHomeViewModel @Inject constructor(
             Intent.OnClickProfile -> {
                 // Reads the login state last set by refresh(); until it arrives, initState()
                 // decides which screen opens.
-                val state = currentState
-                if (state.loggedIn) {
+                if (currentState.loggedIn) {
                     setEvent {
                         Event.NavToProfile
                     }
@@ -122,8 +121,7 @@ class NavigationHomeViewModel @Inject constructor(
                 }
             }
             Intent.OnClickCheckIn -> {
-                val state = currentState
-                if (state.loggedIn) {
+                if (currentState.loggedIn) {
                     setEvent {
                         Event.NavToCheckIn
                     }
@@ -203,9 +201,8 @@ class NavigationHomeViewModel @Inject constructor(
                 savedState.remove<Boolean>("fromGeofence")
                 // If "trattaId" is absent, no rating screen opens.
                 savedState.get<String>("trattaId")?.let {
-                    val tratta = it
                     setEvent {
-                        Event.NavToRateTrip(tratta)
+                        Event.NavToRateTrip(it)
                     }
                 }
             }
@@ -240,9 +237,7 @@ class NavigationHomeViewModel @Inject constructor(
          * Search for current bus ride
          */
         viewModelScope.launch {
-            val flow = checkinUseCase.getBusRide(busCode)
-
-            flow.stdCatchAndCollect(this@NavigationHomeViewModel) {
+            checkinUseCase.getBusRide(busCode).stdCatchAndCollect(this@NavigationHomeViewModel) {
                 // A ride with no stops gets an error message instead of navigation.
                 if (it.fermate.isEmpty()) {
                     notifyError(context.getString(R.string.checkin_bus_no_ride))

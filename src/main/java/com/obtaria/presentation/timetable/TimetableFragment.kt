@@ -229,8 +229,7 @@ class TimetableFragment : Hilt_TimetableFragment() {
                     event.item.id
                 )
                     .addOnCompleteListener {
-                        val success = it.isSuccessful
-                        if (!success) {
+                        if (!it.isSuccessful) {
                             FirebaseCrashlytics.getInstance()
                                 .recordException(Throwable("Subscription bus ${event.item.id} failed", it.exception))
                         }
@@ -240,8 +239,7 @@ class TimetableFragment : Hilt_TimetableFragment() {
                     event.item.id
                 )
                     .addOnCompleteListener {
-                        val success = it.isSuccessful
-                        if (!success) {
+                        if (!it.isSuccessful) {
                             FirebaseCrashlytics.getInstance()
                                 .recordException(Throwable("Unsubscription bus id ${event.item.id} failed", it.exception))
                         }

@@ -18,8 +18,7 @@ fun <In : Any, Out> Response<out BaseResponse<In>>.returnOrThrow(converter: (In?
     if (isSuccessful && backendResponse != null) {
         if(backendResponse.success != true)
             throw NoBodyException()
-        val payload = backendResponse.payload
-        return converter(payload)
+        return converter(backendResponse.payload)
     } else {
         // Any other case decodes errorBody as SuccessResponse; reading it can throw IOException.
         val error = Json.decodeFromString<SuccessResponse>(

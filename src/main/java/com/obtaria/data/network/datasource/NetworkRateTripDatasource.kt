@@ -60,8 +60,7 @@ class NetworkRateTripDatasource @Inject constructor(
             if (baseResponse.success == true) {
                 // Emits true only for a payload of exactly "OK"; any other payload emits false
                 // instead of throwing.
-                val payload = baseResponse.payload == "OK"
-                emit(payload)
+                emit(baseResponse.payload == "OK")
             } else {
                 throw NoBodyException()
             }
