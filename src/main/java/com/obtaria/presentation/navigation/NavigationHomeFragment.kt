@@ -351,7 +351,6 @@ class NavigationHomeFragment @Inject constructor() :
 
         constructor(trattaId: String) : this() {
             arguments = bundleOf("trattaId" to trattaId)
-            initialArguments = bundleOf("trattaId" to trattaId)
         }
 
         override fun onCreate(savedInstanceState: Bundle?) {
