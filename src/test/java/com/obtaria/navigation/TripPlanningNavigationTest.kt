@@ -137,11 +137,7 @@ class TripPlanningNavigationTest {
 
     @Test
     fun j7FollowRouteAdvancesWithPositionAndOffersRating() {
-        guestHome()
-        planHospitalToPiazza()
-        pickRow(R.id.recycler_solutions, 0)
-        until("ongoing") { AppHost.destinationLabel(activity) == "navigationOngoingFragment" }
-        val solution = AppHost.shownFragment(activity)!!.requireArguments().getSerializable("solution") as Solution
+        val solution = followFirstRoute()
         assertTrue(map("navigationOngoingFragment").polylines.single().points.size > 2)
         click(R.id.button_go)
 
@@ -216,11 +212,7 @@ class TripPlanningNavigationTest {
 
     @Test
     fun aStepAdvancesOnlyWithin15MetresOfItsEnd() {
-        guestHome()
-        planHospitalToPiazza()
-        pickRow(R.id.recycler_solutions, 0)
-        until("ongoing") { AppHost.destinationLabel(activity) == "navigationOngoingFragment" }
-        val solution = AppHost.shownFragment(activity)!!.requireArguments().getSerializable("solution") as Solution
+        val solution = followFirstRoute()
         val walkEnd = LatLng(solution.segments[0].endLat!!, solution.segments[0].endLng!!)
         move(SphericalUtil.computeOffset(walkEnd, 20.0, 0.0))
         assertEquals("Head towards Valmora Ospedale", text(R.id.text_indication))
@@ -231,11 +223,7 @@ class TripPlanningNavigationTest {
 
     @Test
     fun reachingALaterStepsEndSkipsTheStepsBeforeIt() {
-        guestHome()
-        planHospitalToPiazza()
-        pickRow(R.id.recycler_solutions, 0)
-        until("ongoing") { AppHost.destinationLabel(activity) == "navigationOngoingFragment" }
-        val solution = AppHost.shownFragment(activity)!!.requireArguments().getSerializable("solution") as Solution
+        val solution = followFirstRoute()
         val steps = solution.segments.flatMap { if (it.segments.isNullOrEmpty()) listOf(it) else it.segments!! }
         move(LatLng(steps[1].endLat!!, steps[1].endLng!!))
         assertEquals("Head towards Piazza Garibaldi, Castel Rubino", text(R.id.text_indication))
@@ -285,6 +273,15 @@ class TripPlanningNavigationTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         AppHost.settle(300)
+    }
+
+    /** Plans the hospital-to-piazza trip as a guest and opens its first solution's guided navigation. */
+    private fun followFirstRoute(): Solution {
+        guestHome()
+        planHospitalToPiazza()
+        pickRow(R.id.recycler_solutions, 0)
+        until("ongoing") { AppHost.destinationLabel(activity) == "navigationOngoingFragment" }
+        return AppHost.shownFragment(activity)!!.requireArguments().getSerializable("solution") as Solution
     }
 
     private fun planHospitalToPiazza() {
