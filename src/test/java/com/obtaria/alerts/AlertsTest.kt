@@ -71,7 +71,7 @@ class AlertsTest {
         // Signed in with a favourite train of route R1B, the railway works stand in the favourites
         // group, first; the issues icon on home opens the list.
         val favourite = Favourite("C0001", "7", "21002")
-        AppHost.backend.state.favourites += favourite
+        synchronized(AppHost.backend.lock) { AppHost.backend.state.favourites += favourite }
         try {
             AppHost.back(activity, "navigationHomeFragment")
             checkNotNull(AppHost.signIn(activity))
@@ -80,7 +80,7 @@ class AlertsTest {
             assertEquals(titles, issueTexts(activity).filter { it in titles })
             assertEquals(listOf(true, true, true), headed(activity))
         } finally {
-            AppHost.backend.state.favourites -= favourite
+            synchronized(AppHost.backend.lock) { AppHost.backend.state.favourites -= favourite }
         }
     }
 

@@ -47,12 +47,12 @@ class FavouritesTest {
     private lateinit var a: FragmentActivity
 
     private val favourites get() = AppHost.backend.state.favourites
-    private fun stored() = favourites.filter { it.contactId == "C0001" }.map { it.topicType + ":" + it.topicName }.toSet()
+    private fun stored() = synchronized(AppHost.backend.lock) { favourites.filter { it.contactId == "C0001" }.map { it.topicType + ":" + it.topicName }.toSet() }
     private fun topics() = FirebaseMessaging.getInstance().subscribedTopics
 
     @After
     fun clearFavourites() {
-        favourites.removeAll { it.contactId == "C0001" }
+        synchronized(AppHost.backend.lock) { favourites.removeAll { it.contactId == "C0001" } }
         AppHost.backend.clock = Clock.systemDefaultZone()
     }
 
@@ -62,7 +62,7 @@ class FavouritesTest {
         AppHost.backend.clock = Clock.fixed(LocalDate.now().atTime(12, 35).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault())
         start(signIn = false)
         // Marked earlier (on another device): a stop, a ride and a train run.
-        favourites += listOf(Favourite("C0001", "1", "12002"), Favourite("C0001", "5", "C101A0530"), Favourite("C0001", "7", "21001"))
+        synchronized(AppHost.backend.lock) { favourites += listOf(Favourite("C0001", "1", "12002"), Favourite("C0001", "5", "C101A0530"), Favourite("C0001", "7", "21001")) }
         checkNotNull(AppHost.signIn(a))
         tapIn(view(R.id.recycler_actions), "Favourites")
         AppHost.until(what = "the favourites") { AppHost.destinationLabel(a) == "manageFavouritesFragment" && texts().contains("12002") }
@@ -177,11 +177,11 @@ class FavouritesTest {
         assertTrue(stored().isEmpty())
 
         // Signed in, a favourite removed elsewhere meanwhile: the stand-in's refusal is shown.
-        favourites += Favourite("C0001", "1", "12002")
+        synchronized(AppHost.backend.lock) { favourites += Favourite("C0001", "1", "12002") }
         checkNotNull(AppHost.signIn(a))
         tapIn(view(R.id.recycler_actions), "Favourites")
         AppHost.until(what = "the favourites") { texts().contains("12002") }
-        favourites.removeAll { it.contactId == "C0001" }
+        synchronized(AppHost.backend.lock) { favourites.removeAll { it.contactId == "C0001" } }
         view<RecyclerView>(R.id.recycler_favourite).getChildAt(0).findViewById<View>(R.id.image_actions).performClick()
         AppHost.settle()
         tap(a.getString(R.string.lbl_button_delete))

@@ -179,7 +179,7 @@ class CheckinTest {
         assertEquals("No ride found for this bus.", errorText())
         assertEquals("navigationHomeFragment", AppHost.destinationLabel(a))
 
-        val votes = AppHost.backend.state.trips.map { it.vote }
+        val votes = synchronized(AppHost.backend.lock) { AppHost.backend.state.trips.map { it.vote } }
         controller.pause().stop().destroy()
         controller = AppHost.launch { putExtra("geofence", true); putExtra("trattaId", "T9999") }
         AppHost.until(what = "the rating sheet") { find<View?>(R.id.rating_bar) != null }
@@ -188,7 +188,7 @@ class CheckinTest {
         AppHost.until(what = "the generic error") { errorText() != null }
         assertEquals(app.getString(R.string.generic_error), errorText())
         assertTrue(find<View?>(R.id.rating_bar) != null)
-        assertEquals(votes, AppHost.backend.state.trips.map { it.vote })
+        assertEquals(votes, synchronized(AppHost.backend.lock) { AppHost.backend.state.trips.map { it.vote } })
     }
 
     // ---- the user's steps ----

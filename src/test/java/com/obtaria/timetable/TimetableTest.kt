@@ -61,7 +61,7 @@ class TimetableTest {
     fun resetBackend() {
         TimeZone.setDefault(zone)
         AppHost.backend.clock = Clock.systemDefaultZone()
-        AppHost.backend.state.favourites.retainAll(favourites.toSet())
+        synchronized(AppHost.backend.lock) { AppHost.backend.state.favourites.retainAll(favourites.toSet()) }
     }
 
     @Test
@@ -130,7 +130,7 @@ class TimetableTest {
         assertTrue(anyShown(R.id.text_suppress))
 
         click(R.id.button_favourite)
-        AppHost.until(what = "the stored favourite") { AppHost.backend.state.favourites.any { it.topicName == "12002" && it.topicType == "1" } }
+        AppHost.until(what = "the stored favourite") { synchronized(AppHost.backend.lock) { AppHost.backend.state.favourites.any { it.topicName == "12002" && it.topicType == "1" } } }
         a.onBackPressedDispatcher.onBackPressed()
         AppHost.until(what = "the timetable tab") { AppHost.destinationLabel(a) == "timetableFragment" }
         type(view<ObtariaSearchEditText>(R.id.search).binding.textSearch, "")
@@ -208,7 +208,7 @@ class TimetableTest {
         pick(search.editText, "San", "San Ferro")
         AppHost.until(what = "the results") { texts().contains("09:30") }
         click(R.id.button_favourite)
-        AppHost.until(what = "the stored favourite") { AppHost.backend.state.favourites.any { it.contactId == "C0001" && it.topicType == "5" } }
+        AppHost.until(what = "the stored favourite") { synchronized(AppHost.backend.lock) { AppHost.backend.state.favourites.any { it.contactId == "C0001" && it.topicType == "5" } } }
         a.onBackPressedDispatcher.onBackPressed()
         AppHost.until(what = "home") { AppHost.destinationLabel(a) == "navigationHomeFragment" }
         AppHost.settle()
