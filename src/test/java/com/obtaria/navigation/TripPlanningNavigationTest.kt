@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +16,7 @@ import com.google.maps.android.SphericalUtil
 import com.google.android.gms.maps.model.LatLng
 import com.obtaria.domain.model.Solution
 import com.obtaria.presentation.R
+import com.obtaria.presentation.components.recycler.RecyclerHeadersDecoration
 import com.obtaria.run.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,6 +93,8 @@ class TripPlanningNavigationTest {
         assertEquals("From where?", find<EditText>(R.id.text_search).hint.toString())
         type("Osp")
         until("two places") { rowTitles() == listOf("Ospedale San Luca", "Valmora Ospedale") }
+        // The places found are addresses, headed by the address icon.
+        assertEquals(listOf(R.drawable.ic_address_indicator), headerIcons())
         type("Os")
         until("an emptied list") { rowTitles().isEmpty() }
         type("Osp")
@@ -337,6 +341,13 @@ class TripPlanningNavigationTest {
 
     private fun rowTitles() = find<RecyclerView>(R.id.recycler_search).let { rv ->
         (0 until rv.childCount).map { rv.getChildAt(it).findViewById<android.widget.TextView>(R.id.text_primary).text.toString() }
+    }
+
+    private fun headerIcons() = find<RecyclerView>(R.id.recycler_search).let { rv ->
+        val decoration = rv.getItemDecorationAt(rv.itemDecorationCount - 1)
+        val headers = decoration.javaClass.getDeclaredField("adapter").apply { isAccessible = true }.get(decoration) as RecyclerHeadersDecoration.HeaderAdapter
+        (0 until rv.adapter!!.itemCount).filter { headers.hasHeader(it) }
+            .map { shadowOf(headers.getHeaderView(it).findViewById<ImageView>(R.id.image_icon).drawable).createdFromResId }
     }
 
     private fun solutionCount() = find<RecyclerView>(R.id.recycler_solutions).adapter?.itemCount ?: 0

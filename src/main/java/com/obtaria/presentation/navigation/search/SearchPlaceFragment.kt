@@ -151,11 +151,11 @@ class SearchPlaceFragment @Inject constructor() :
                             ).apply {
                                 when (position) {
                                     indexStopsHeader -> {
-                                        imageIcon.setImageResource(R.drawable.ic_address_indicator)
+                                        imageIcon.setImageResource(R.drawable.ic_stop_indicator)
                                     }
 
                                     indexAddressesHeader -> {
-                                        imageIcon.setImageResource(R.drawable.ic_stop_indicator)
+                                        imageIcon.setImageResource(R.drawable.ic_address_indicator)
                                     }
                                 }
                             }.root
