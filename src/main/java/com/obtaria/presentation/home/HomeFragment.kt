@@ -40,8 +40,8 @@ class HomeFragment @Inject constructor() : Hilt_HomeFragment() {
     override fun handleEvent(event: HomeContract.Event) {
         when (event) {
             is HomeContract.Event.GoToNavigation -> homeRouter.push(this, IHomeRouter.Actions.ToNavigation)
+            is HomeContract.Event.GoToTimetable -> homeRouter.push(this, IHomeRouter.Actions.ToTimetable)
             is HomeContract.Event.GoToTickets -> homeRouter.push(this, IHomeRouter.Actions.ToTickets)
-            else -> {}
         }
     }
 }

@@ -15,6 +15,7 @@ class HomeRouter @Inject constructor() : BaseRouter(), IHomeRouter {
     override fun push(instance: Fragment, action: Actions) {
         val direction: NavDirections = when (action) {
             is Actions.ToNavigation -> NavGraphBottomBarDirections.actionNavigation()
+            is Actions.ToTimetable -> NavGraphBottomBarDirections.actionTimetable()
             is Actions.ToTickets -> NavGraphBottomBarDirections.actionTickets()
         }
 

@@ -11,6 +11,7 @@ interface IHomeRouter : IRouter {
      */
     sealed class Actions : IRoute {
         object ToNavigation : Actions()
+        object ToTimetable : Actions()
         object ToTickets : Actions()
     }
 
